@@ -1,0 +1,12 @@
+package com.garnetor.wukongfreeskit.ui.activity
+
+import com.bytedance.sdk.djx.DJXSdk
+import dramacallback.ClearHistoryCallback
+
+class ClearHistoryAction(private val activity: HistoryActivity) : () -> Unit {
+    override fun invoke() {
+        val viewModel = activity.mViewModel
+        // The SDK reports the result to a callback that holds the view model.
+        DJXSdk.service().clearDramaHistory(ClearHistoryCallback(viewModel))
+    }
+}

@@ -1,0 +1,29 @@
+package com.garnetor.wukongfreeskit.ui.activity
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.core.OooO00o_2
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
+import com.garnetor.wukongfreeskit.data.constant.AdConstants
+
+class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
+
+    override fun createCustomView(container: ViewGroup?, dramaInfo: MutableMap<String, Any>?): View? {
+        OooO00o_2.OooO0o0("短剧信息 = ", dramaInfo)
+        return super.createCustomView(container, dramaInfo)
+    }
+
+    override fun onDJXPageChange(direction: Int, extra: MutableMap<String, Any>?) {
+        super.onDJXPageChange(direction, extra)
+        val adOption = AdConstants.AdOption
+        val drawInterNumber = adOption.dramaDrawInterNumber
+        // An interval of zero turns the page-count ad off and avoids a modulo by zero.
+        if (drawInterNumber != 0) {
+            // 播放滑动页数换整 showInterAd 此处页数从0开始,所以需要判断值不等于0
+            if (direction != 0 && direction % drawInterNumber == 0) {
+                // With an interval of 3, pages 3, 6 and 9 show the ad, and page 0 never does.
+                activity.showInterAd(adOption.dramaDrawInter)
+            }
+        }
+    }
+}

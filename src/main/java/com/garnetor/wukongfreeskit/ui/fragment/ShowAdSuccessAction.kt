@@ -1,0 +1,17 @@
+package com.garnetor.wukongfreeskit.ui.fragment
+
+import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+
+/**
+ * Each invocation calls oo000o_2.OooOOoo with adOption, then successAction.
+ */
+class ShowAdSuccessAction(
+    private val adOption: String,
+    private val successAction: ()->Unit
+): ()->Unit {
+
+    override fun invoke() {
+        oo000o_2.OooOOoo("插屏广告，广告开关 = $adOption")
+        successAction.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.gson.internal;
+
+/**
+ * Allocator that refuses every class.
+ */
+public final class o00O0O extends UnsafeAllocator {
+
+  @Override
+  public final <T> T newInstance(Class<T> rawType) {
+    // Every call throws, so no instance is ever produced for any class, even null.
+    throw new UnsupportedOperationException("Cannot allocate " + rawType);
+  }
+}

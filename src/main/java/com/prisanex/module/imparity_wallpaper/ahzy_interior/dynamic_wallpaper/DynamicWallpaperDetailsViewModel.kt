@@ -1,0 +1,108 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Bundle
+import android.util.SparseArray
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.Coroutine
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+import app.net.HttpDownloader
+import java.io.File
+import log.ErrorLogger
+import util.ToastUtils
+
+class DynamicWallpaperDetailsViewModel(
+    app: Application,
+    bundle: Bundle,
+    val gptApi: MainApi
+) : MYBaseViewModel(app) {
+
+    val position by lazy { bundle.getInt("position") }              // 选中了第几个壁纸
+    val page by lazy { bundle.getInt("page") }
+    /**
+     * Reading page here resolves the lazy value when the view model is built.
+     */
+    val currentPage = MutableLiveData(page)
+    val tabType by lazy { bundle.getInt("mTabType") }               // 壁纸类型
+    val size by lazy { bundle.getInt("size") }
+
+
+    @SuppressLint("StaticFieldLeak")
+    var videoView: VideoView? = null
+
+
+
+    val contents = arrayListOf<WallpaperContentBean>()
+    val loading = MutableLiveData(true)
+
+
+
+
+
+    // 使用 SparseArray 缓存 VideoView
+    val videoViews = SparseArray<VideoView>()
+
+    fun loadStaticIcons(action: () -> Unit) {
+        val count = "${currentPage.value}"
+        val task = BaseViewModel.launchOAZ(this) {
+            gptApi.getStaticIconData(tabType, currentPage.value!!, size)
+        }
+        Coroutine.onSuccess(task) {
+            // Results are appended, so loading the same page twice adds its items twice.
+            it?.data?.contents?.let { newContents ->
+                contents.addAll(newContents)
+            }
+            // Runs even when the response holds no contents; on error it does not run.
+            action()
+        }
+        // 加载失败时不做处理
+        Coroutine.onError(task) { }
+    }
+
+
+    fun downloadFile(
+        fragmentActivity: FragmentActivity,
+        url: String?,
+        destFileDir: String,
+        destFileName: String,
+        needToast: Boolean?,
+        action: () -> Unit
+    ) {
+        // No separator is added between the parts, so destFileDir must end with one: "/a/b/" plus
+        // "x.mp4" gives "/a/b/x.mp4", while "/a/b" would give "/a/bx.mp4".
+        val file = File("${destFileDir}${destFileName}")
+        // An existing file counts as done: nothing is downloaded and action still runs.
+        if (file.exists()) {
+            if (needToast == true) {
+                ToastUtils.show(fragmentActivity, "文件已存在")
+            }
+            action()
+        } else {
+            val task = BaseViewModel.launchOAZ(this) {
+                HttpDownloader.getInstance()
+                    .download(url, destFileDir, destFileName, MediaScanCallback(this@DynamicWallpaperDetailsViewModel))
+            }
+            Coroutine.onSuccess(task) {
+                if (needToast == true) {
+                    ToastUtils.show(fragmentActivity, "文件下载成功")
+                }
+                action()
+            }
+            // On failure action is never called, so callers waiting on it get no signal.
+            Coroutine.onError(task) { e ->
+                if (needToast == true) {
+                    ToastUtils.show(fragmentActivity, "文件下载失败")
+                }
+                ErrorLogger.log(e)
+            }
+        }
+    }
+
+
+}

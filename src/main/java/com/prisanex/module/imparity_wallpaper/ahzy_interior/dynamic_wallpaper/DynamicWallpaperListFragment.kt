@@ -1,0 +1,67 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.ArgsNavigator
+import com.prisanex.R
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.databinding.DynameicWallpaperFragmentListBinding
+import com.prisanex.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class DynamicWallpaperListFragment : MYBaseListFragment() {
+
+    /**
+     * The fragment arguments go to the view model, which reads the tab type from them.
+     */
+    private val viewModelDelegate = viewModel<DynamicWallpaperListViewModel> {
+        parametersOf(arguments)
+    }
+    override fun getViewModel() = viewModelDelegate.value
+
+    override fun isSwipeEnabled() = false
+
+
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        val itemBean = t as WallpaperContentBean
+
+        // The list is paged, so the absolute position is split into page number and index within the page
+        val mTabType = getViewModel().tabType.value
+        // Pages are 1-based. With pageSize 10, position 23 gives page 3 and index 3 within that
+        // page.
+        val mPage = position / getViewModel().pageSize + 1
+        val mSize = getViewModel().pageSize
+        val mPosition = position % getViewModel().pageSize
+        ArgsNavigator(this)
+            .args("mTabType", mTabType)
+            .args("page", mPage)
+            .args("size", mSize)
+            .args("position", mPosition)
+            .navTo(DynamicWallpaperDetailsFragment::class.java, null)
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Two columns, scrolling vertically.
+        return GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
+    }
+
+    private val adapter = createPageAdapter(R.layout.item_wallpaper_bean)
+    override fun createAdapter() = adapter
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        bindView<DynameicWallpaperFragmentListBinding>().apply {
+            lifecycleOwner = viewLifecycleOwner
+            // A load starts every time the view is created, before the binding receives the view
+            // model.
+            this@DynamicWallpaperListFragment.getViewModel().onRefresh()
+            viewModel = this@DynamicWallpaperListFragment.getViewModel()
+        }
+        jadNavBar?.OooOOO0("")
+    }
+}

@@ -1,0 +1,67 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.welsalia.base.arch.BaseViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DynamicWallpaperTabFragment : com.prisanex.module.base.MYBaseFragment() {
+    override fun isSwipeEnabled() = false
+
+    private val viewModelDelegate = viewModel<DynamicWallpaperTabViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModelDelegate.value
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        bindView<com.prisanex.databinding.FragmentDynamicWallpaperTabBinding>().apply {
+            page = this@DynamicWallpaperTabFragment
+            viewModel = this@DynamicWallpaperTabFragment.viewModelDelegate.value
+            lifecycleOwner = viewLifecycleOwner
+        }
+        jadNavBar?.OooOOO0("")
+
+        // The pager adapter is rebuilt on each tabs update. The initial empty list gives zero
+        // pages.
+        viewModelDelegate.value.tabs.observe(viewLifecycleOwner) { list ->
+            bindView<com.prisanex.databinding.FragmentDynamicWallpaperTabBinding>().apply {
+                // This keeps every tab's page alive. ViewPager raises a value below 1, including
+                // an empty list, to 1.
+                viewPager.offscreenPageLimit = list.size
+                viewPager.adapter = object :
+                    FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                    override fun getCount(): Int {
+                        return list.size
+                    }
+
+                    override fun getItem(i: Int): Fragment {
+                        val itemBean = list[i]
+                        val fragment = childFragmentManager.fragmentFactory.instantiate(
+                            ClassLoader.getSystemClassLoader(), DynamicWallpaperListFragment::class.java.name
+                        )
+                        val bundle = Bundle()
+                        // This key must match the one read by DynamicWallpaperListViewModel.
+                        bundle.putInt("tabType", itemBean.id)
+                        fragment.arguments = bundle
+                        return fragment
+                    }
+
+                    override fun getPageTitle(position: Int): CharSequence {
+                        return list[position].name
+                    }
+
+                    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+                        val fragment = `object` as Fragment
+                        super.setPrimaryItem(container, position, `object`)
+                    }
+
+                }
+                // Tab titles come from getPageTitle.
+                tabLayout.setupWithViewPager(viewPager)
+            }
+        }
+    }
+}

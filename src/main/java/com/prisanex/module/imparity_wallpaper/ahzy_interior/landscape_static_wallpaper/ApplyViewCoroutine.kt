@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.graphics.Bitmap
+import android.view.View
+
+suspend fun applyViewCoroutine(
+    viewModel: LandscapeStaticWallpaperDetailsViewModel,
+    view: View
+): Bitmap? = with(viewModel) {
+    // The result may be null, so callers must handle no bitmap.
+    view.captureBitmap()
+}

@@ -1,0 +1,26 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import com.prisanex.data.bean.WallpaperContentBean
+
+/**
+ * 下载壁纸
+ */
+class DownloadAction(
+    private val item: WallpaperContentBean,
+    private val fragment: LandscapeStaticWallpaperDetailsFragment,
+) : () -> Unit {
+    /**
+     * Saves the image at once when the fragment has no action gate. Otherwise the gate is
+     * triggered instead.
+     */
+    override fun invoke() {
+        val action = SaveImageAction(item, fragment)
+        val gate = fragment.actionGate
+        if (gate != null) {
+            ActionWrapper(action)
+            gate.OooO0O0()
+        } else {
+            action()
+        }
+    }
+}

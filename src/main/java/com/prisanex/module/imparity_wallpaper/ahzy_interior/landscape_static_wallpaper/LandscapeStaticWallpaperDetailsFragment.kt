@@ -1,0 +1,103 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.AdDisplayer
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.R
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.databinding.FragmentLandscapeStaticWallpaperDetailsBinding
+import com.prisanex.module.base.MYBaseFragment
+import org.koin.android.ext.android.get
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class LandscapeStaticWallpaperDetailsFragment :
+    MYBaseFragment<FragmentLandscapeStaticWallpaperDetailsBinding, LandscapeStaticWallpaperDetailsViewModel>() {
+    /**
+     * The ViewModel receives the fragment arguments through Koin parameters.
+     */
+    override val viewModel by viewModel<LandscapeStaticWallpaperDetailsViewModel> { parametersOf(arguments) }
+    /**
+     * Resolved once from Koin when the fragment is built. If resolution throws, this is null and
+     * no ad is shown.
+     */
+    private val adDisplayer: AdDisplayer? =
+        try {
+            get<AdDisplayer>()
+        } catch (e: Exception) {
+            null
+        }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun isTopBarVisible(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.OooOOO0("")
+        viewModel.loadStaticIcons {
+            binding.viewPager2.offscreenPageLimit = viewModel.size.value.toInt()
+            val adapter = object : CommonAdapter<WallpaperContentBean>(
+                20, 13, 0, 0,
+                ListHelper.getSimpleItemCallback(),
+                ImageDetailsClickListener(this)
+            ) {
+                override fun getLayoutId(): Int {
+                    return R.layout.landscape_static_wallpaper_details
+                }
+            }
+            binding.viewPager2.adapter = adapter
+            binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // 到达倒数第3个时加载下一页数据
+                    if (viewModel.wallpaperContents.size - position == 3) {
+                        // The page number is raised before loading so the next load fetches the
+                        // following page. A null value stays null.
+                        viewModel.pageLiveData.value = viewModel.pageLiveData.value?.plus(1)
+                        viewModel.loadStaticIcons {
+                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {
+                                this.submitList(viewModel.wallpaperContents)
+                                (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                            }
+                        }
+                    }
+                }
+
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        binding.viewPager2.currentItem
+                    }
+                }
+            })
+            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {
+                submitList(viewModel.wallpaperContents)
+            }
+            // 滑动到指定ITEM
+            val position = viewModel.position.value
+            // Runs after the first submitList so the target page can exist. False jumps straight
+            // there with no scroll animation.
+            binding.viewPager2.setCurrentItem(position, false)
+        }
+        // Runs as soon as loading starts, without waiting for the load callback.
+        adDisplayer?.show()
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.WallpaperTabBean
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+
+/**
+ * 壁纸Fragment的ViewModel层
+ */
+class LandscapeStaticWallpaperTabViewModel(
+    app: Application,
+    val api: MainApi
+) : MYBaseViewModel(app) {
+
+    init {
+        // The list is copied so the filter can change it. A null result is posted as null and
+        // replaces the initial empty list.
+        val action: (List<WallpaperTabBean>?) -> Unit = {
+            val res = it?.toMutableList()
+            if (com.welsalia.common.util.OooO00o_2.OooO0OO() && res != null) {
+                res.OooOOO(AnimeOrBeautyFilter)
+            }
+            tabs.value = res
+        }
+        // The loading, delivery and error handlers are all attached to the same coroutine.
+        val coroutine = OooO0OO(LoadLandscapeTypesCoroutine(this, null))
+        coroutine.OooO0o0(DeliverTypeListCoroutine(action, null))
+        coroutine.OooO0OO(TabListErrorCoroutine(null))
+    }
+
+    val tabs = MutableLiveData<List<WallpaperTabBean>>(ArrayList())
+}

@@ -1,0 +1,7 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+/**
+ * Requests every type under the LANDSCAPE_SCREEN_WALLPAPER category.
+ */
+suspend fun LoadLandscapeTypesCoroutine(model: LandscapeStaticWallpaperTabViewModel) =
+    model.mainApi.getAllType("LANDSCAPE_SCREEN_WALLPAPER")

@@ -1,0 +1,27 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.content.Intent
+import android.net.Uri
+import download.FileDownloader
+import java.io.File
+
+/**
+ * Download listener whose only effect is a media-scan broadcast after a successful download.
+ */
+class MediaScanDownloadListener(
+    @JvmField val viewModel: LandscapeStaticWallpaperDetailsViewModel
+) : FileDownloader.DownloadListener {
+    override fun onStart() {
+
+    }
+
+    override fun onFailure(e: Exception?) {
+        e.toString()
+    }
+
+    override fun onSuccess(file: File?) {
+        // Lets the media scanner index the saved file.
+        val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
+        viewModel.position.sendBroadcast(intent)
+    }
+}

@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.graphics.Bitmap
+import android.view.View
+
+suspend fun refreshViewCoroutine(
+    viewModel: LandscapeStaticWallpaperDetailsViewModel,
+    view: View
+): Bitmap? = with(viewModel) {
+    // Same capture as applyViewCoroutine; callers must handle a null bitmap.
+    view.captureBitmap()
+}

@@ -1,0 +1,8 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+suspend fun reloadDataCoroutine(viewModel: LandscapeStaticWallpaperDetailsViewModel) {
+    with(viewModel) {
+        // Same call as loadDataCoroutine, run in the view model's scope.
+        loadData()
+    }
+}

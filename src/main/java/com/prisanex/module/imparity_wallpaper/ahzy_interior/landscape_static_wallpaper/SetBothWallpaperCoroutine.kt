@@ -1,0 +1,19 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import util.showToast
+
+suspend fun setBothWallpaperCoroutine(
+    activity: FragmentActivity,
+    bitmap: Bitmap
+) {
+    WallpaperManager.getInstance(activity).apply {
+        // Applies the bitmap with default flags, then to the lock screen alone; any throw skips
+        // the toast.
+        setBitmap(bitmap)
+        setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+    }
+    activity.showToast("设置成功")
+}

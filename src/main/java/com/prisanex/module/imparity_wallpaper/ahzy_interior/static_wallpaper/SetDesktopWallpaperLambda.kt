@@ -1,0 +1,19 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import utils.ToastUtils
+
+/**
+ * Sets only the home screen wallpaper with backup allowed; the toast follows only a setBitmap that
+ * does not throw.
+ */
+class SetDesktopWallpaperLambda(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap?) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
+            // Flag 1 targets the home screen.
+            WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, 1)
+            ToastUtils.showActivityToast(fragmentActivity, "设置桌面壁纸成功")
+        }
+    }

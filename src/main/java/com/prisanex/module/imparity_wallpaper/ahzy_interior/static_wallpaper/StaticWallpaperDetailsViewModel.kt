@@ -1,0 +1,96 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+import app.net.HttpDownloader
+import log.Logger
+import util.ToastUtils
+import java.io.File
+import java.util.Objects
+
+class StaticWallpaperDetailsViewModel(
+    app: Application,
+    bundle: Bundle,
+    private val gptApi: MainApi
+) : MYBaseViewModel(app) {
+
+    /**
+     * Missing bundle keys read as 0.
+     */
+    private val mId by lazy { bundle.getInt("position") }
+
+    private val page by lazy { bundle.getInt("page") }
+
+    val currentPage: MutableLiveData<Int> = MutableLiveData(page)
+
+    private val mTabType by lazy { bundle.getInt("mTabType") }
+
+    private val size by lazy { bundle.getInt("size") }
+
+    val contents = ArrayList<WallpaperContentBean>()
+
+    fun loadStaticIcons(action: () -> Unit) {
+        Objects.toString(currentPage.value)
+        val coroutine = execute {
+            // Requires currentPage to hold a non-null value.
+            gptApi.getStaticIconData(mTabType, currentPage.value!!, size)
+        }
+        coroutine.onSuccess {
+            // Results are appended to contents, which is never cleared, so each call adds one
+            // page. A null response adds nothing but still runs action.
+            it?.data?.contents?.map { wallpaperContentBean ->
+                contents.add(wallpaperContentBean)
+            }
+            action()
+        }
+        // Load failures are ignored and action is not called.
+        coroutine.onError { }
+    }
+
+    fun downloadWallpaper(
+        fragmentActivity: FragmentActivity,
+        url: String?,
+        destFileDir: String,
+        destFileName: String,
+        needToast: Boolean?,
+        action: () -> Unit
+    ) {
+        // Plain concatenation, so destFileDir must end with a separator: "/pics/" + "a.jpg" gives
+        // "/pics/a.jpg".
+        val file = File(destFileDir + destFileName)
+        if (file.exists()) {
+            if (needToast == true) {
+                ToastUtils.showToast(fragmentActivity, "文件已存在")
+            }
+            action()
+        } else {
+            val coroutine = execute {
+                HttpDownloader.getInstance().download(
+                    url,
+                    destFileDir,
+                    destFileName,
+                    WallpaperSaveCallback(this@StaticWallpaperDetailsViewModel)
+                )
+            }
+            coroutine.onSuccess {
+                if (needToast == true) {
+                    ToastUtils.showToast(fragmentActivity, "文件下载成功")
+                }
+                action()
+            }
+            // On failure action is not called, unlike the existing-file and success paths.
+            coroutine.onError { e ->
+                if (needToast == true) {
+                    ToastUtils.showToast(fragmentActivity, "文件下载失败")
+                }
+                Logger.error(e)
+            }
+        }
+    }
+
+}

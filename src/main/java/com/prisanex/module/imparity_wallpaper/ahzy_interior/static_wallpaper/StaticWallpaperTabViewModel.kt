@@ -1,0 +1,34 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.util.AppConfigUtil
+import com.prisanex.data.bean.WallpaperTabBean
+import com.prisanex.data.net.HttpResult
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+
+class StaticWallpaperTabViewModel(app: Application, private val myApi: MainApi) : MYBaseViewModel(app) {
+
+    private suspend fun fetchTypeList(): HttpResult<List<WallpaperTabBean>> {
+        return myApi.getStaticIconTypes()
+    }
+
+    /**
+     * tabList is initialized below this block. The success callback must not run before the
+     * constructor finishes.
+     */
+    init {
+        launch { fetchTypeList().data }.onSuccess {
+            // A null body sets tabList to null, not to an empty list.
+            tabList.value = it?.run {
+                toMutableList().apply {
+                    if (AppConfigUtil.isEnabled()) removeAll(AnimeOrBeautyTabFilter)
+                }
+            }
+        }.onError { }
+    }
+
+    val tabList = MutableLiveData<List<WallpaperTabBean>>(mutableListOf())
+
+}

@@ -1,0 +1,27 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import com.prisanex.data.bean.OutsideWallpaperBean
+
+/**
+ * 作为权限结果回调的闭包
+ */
+class DownloadFallbackAction(
+    private val item: OutsideWallpaperBean,
+    private val fragment: OutsideDynamicWallpaperDetailsFragment
+) : () -> Unit {
+    /**
+     * Runs after the permission request; without analytics the download starts directly.
+     */
+    override fun invoke() {
+        val download = DownloadVideoAction(
+            item,
+            fragment
+        )
+        fragment.analytics?.apply {
+            this.show()
+        } ?: apply {
+            download()
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import ToastHelper.ToastUtils
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Bundle
+import android.util.SparseArray
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.net.OutsideApi
+import com.prisanex.module.base.MYBaseViewModel
+import app.net.HttpDownloader
+import java.io.File
+import log.Logger
+
+class OutsideDynamicWallpaperDetailsViewModel(
+    app: Application,
+    bundle: Bundle,
+    val outsideApi: OutsideApi
+) : MYBaseViewModel(app) {
+    @SuppressLint("StaticFieldLeak")
+    var videoView: VideoView? = null
+
+    val position: Int by lazy { bundle.getInt("position") }
+    val page: Int by lazy { bundle.getInt("page") }
+    /**
+     * Creating this reads page from the bundle during construction; fetchData reads this value,
+     * not page, so the requested page can change later.
+     */
+    val pageLiveData = MutableLiveData(page)
+    val tabType: Int by lazy { bundle.getInt("mTabType") }
+    val size: Int by lazy { bundle.getInt("size") }
+    val wallpapers: ArrayList<OutsideWallpaperBean> = arrayListOf()
+
+    val loading = MutableLiveData(true)
+
+    val videoViews = SparseArray<VideoView>()  //数组结构
+
+    fun fetchData(action: () -> Unit) {
+        val coroutine = execute { outsideApi.getData(2, tabType, pageLiveData.value!!, size) }
+        coroutine.onSuccess {
+            // Results are appended, never replaced; a null data field adds nothing.
+            wallpapers.addAll(it?.data ?: arrayListOf())
+            action()
+        }
+        // Failures are dropped and action is not run.
+        coroutine.onError { }
+    }
+
+    fun downloadFile(
+        fragmentActivity: FragmentActivity,
+        url: String?,
+        destFileDir: String,
+        destFileName: String,
+        needToast: Boolean?,
+        action: () -> Unit
+    ) {
+        // The path is plain concatenation, so destFileDir must end with a separator. An existing
+        // file skips the download but still runs action.
+        if (File("$destFileDir$destFileName").exists()) {
+            if (needToast == true) {
+                ToastUtils.showToast(fragmentActivity, "文件已存在")
+            }
+            action()
+            return
+        }
+
+        val coroutine = execute {
+            HttpDownloader.getInstance().download(
+                url,
+                destFileDir,
+                destFileName,
+                DownloadCallback(this@OutsideDynamicWallpaperDetailsViewModel)
+            )
+        }
+        coroutine.onSuccess {
+            if (needToast == true) {
+                ToastUtils.showToast(fragmentActivity, "文件下载成功")
+            }
+            action()
+        }
+        // On failure action is not run; a null needToast shows no toast.
+        coroutine.onError { e ->
+            if (needToast == true) {
+                ToastUtils.showToast(fragmentActivity, "文件下载失败")
+            }
+            Logger.Companion.error(e)
+        }
+    }
+
+}

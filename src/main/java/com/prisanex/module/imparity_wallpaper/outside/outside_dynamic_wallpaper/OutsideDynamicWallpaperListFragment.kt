@@ -1,0 +1,69 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import adapter.AdapterFactory
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.ArgsNavigator
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.databinding.OutsideDynameicWallpaperFragmentListBinding
+import com.prisanex.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import parameters.BundleArgs
+
+class OutsideDynamicWallpaperListFragment :
+    MYBaseListFragment<OutsideDynameicWallpaperFragmentListBinding, OutsideDynamicWallpaperListViewModel, OutsideWallpaperBean>() {
+    /**
+     * The view model is built with this fragment's arguments so it can read the "tabType" the tab
+     * pager put there.
+     */
+    private val viewModel: OutsideDynamicWallpaperListViewModel by viewModel { BundleArgs.parametersOf(arguments) }
+    val pageAdapter = AdapterFactory.createPageAdapter(this, R.layout.item_outside_wallpaper_bean)
+    override fun getViewModel(): OutsideDynamicWallpaperListViewModel = viewModel
+
+    override fun isPagingEnabled(): Boolean = false
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        t: OutsideWallpaperBean,
+        position: Int
+    ) {
+        // The list position is split into the page it was loaded with and its index inside that page
+        ArgsNavigator(this).apply {
+            // The tab type is forwarded so the details screen asks for the same category as this
+            // list.
+            put("mTabType", viewModel.tabTypeLazy.value)
+            // The page number counts from 1. For example, with pageSize 15, position 17 gives page
+            // 2 and position 2 inside it.
+            put("page", (position / viewModel.pageSize) + 1)
+            put("size", viewModel.pageSize)
+            put("position", position % viewModel.pageSize)
+            jump(OutsideDynamicWallpaperDetailsFragment::class.java, null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        dataBinding.page = this
+        viewModel.load()
+        dataBinding.viewModel = viewModel
+        topBar?.OooOOO0("")
+    }
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Three columns, scrolling vertically.
+        return GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+    }
+
+    override fun getAdapter() = pageAdapter
+
+    companion object {
+        const val defaultTabType = 0
+    }
+
+}

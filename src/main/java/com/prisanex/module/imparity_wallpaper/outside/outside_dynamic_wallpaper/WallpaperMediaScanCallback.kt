@@ -1,0 +1,28 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.content.Intent
+import android.net.Uri
+import helper.FileDownloader
+import java.io.File
+
+/**
+ * Download listener that, on success, asks the media scanner to index the saved file so galleries
+ * can list it.
+ */
+class WallpaperMediaScanCallback(
+    private val viewModel: OutsideDynamicWallpaperDetailsViewModel
+) : FileDownloader.DownloadListener {
+
+    override fun onStart() {}
+
+    override fun onFailure(e: Exception?) {
+        e.toString()
+    }
+
+    override fun onSuccess(file: File?) {
+        val fileUri = Uri.fromFile(file)
+        viewModel.context.sendBroadcast(
+            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri)
+        )
+    }
+}

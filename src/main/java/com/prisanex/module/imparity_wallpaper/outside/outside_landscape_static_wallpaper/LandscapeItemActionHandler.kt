@@ -1,0 +1,90 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import adapter.ChildClickListener
+import android.view.View
+import com.welsalia.permission.PermissionRequester
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import org.litepal.LitePal
+
+class LandscapeItemActionHandler(
+    private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment
+) : ChildClickListener {
+
+    /**
+     * Dispatches clicks inside a wallpaper item by view id. The item must be an
+     * OutsideWallpaperBean, or the cast throws ClassCastException.
+     */
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int
+    ) {
+        val bean = item as OutsideWallpaperBean
+        when (view.id) {
+            R.id.img_back -> {
+                fragment.goBack()
+            }
+
+            R.id.img_download -> {
+                // These READ_MEDIA_* permissions exist from Android 13 (API 33) onward; all three
+                // are requested together before any download.
+                val requestPermissions = listOf(
+                    "android.permission.READ_MEDIA_IMAGES",
+                    "android.permission.READ_MEDIA_VIDEO",
+                    "android.permission.READ_MEDIA_AUDIO"
+                )
+                PermissionRequester.request(
+                    fragment,
+                    requestPermissions,
+                    "读写权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
+                    "未获得权限无法下载壁纸",
+                    EmptyUnitAction,
+                    ReturnFalseAction,
+                    ShowAdThenDownloadAction(bean, fragment)
+                )
+            }
+
+            R.id.img_share -> {
+                val scope = SaveAndShareWallpaperLambda(bean, fragment)
+                fragment.helper?.let {
+                    val shareAfterAdAction = ShareAfterAdAction(scope)
+                    it.show()
+                } ?: run {
+                    scope()
+                }
+            }
+
+            R.id.tv_set_wallpaper -> {
+                val scope = SetWallpaperAction2(fragment, itemView)
+                fragment.helper?.let {
+                    val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(scope)
+                    it.show()
+                } ?: run {
+                    scope()
+                }
+            }
+
+            R.id.img_collect -> {
+                val scope = CollectAction(bean, fragment)
+                // Loads every album row and counts the collected ones in memory. At five or fewer
+                // the item is collected directly; six or more routes through helper when present.
+                val collectedCount = LitePal.findAll(
+                    PhotoAlbumItem::class.java
+                ).filter { it.collect == true }.size
+                if (collectedCount > 5) {
+                    fragment.helper?.let {
+                        val collectAfterAdAction = CollectAfterAdAction(scope)
+                        it.show()
+                    } ?: run {
+                        scope()
+                    }
+                } else {
+                    scope()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend function object that ignores its scope and only calls viewModel.loadData().
+ */
+internal class LoadDataSuspendLambda(
+    private val viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(
+        p1: CoroutineScope
+    ) {
+        viewModel.loadData()
+    }
+}

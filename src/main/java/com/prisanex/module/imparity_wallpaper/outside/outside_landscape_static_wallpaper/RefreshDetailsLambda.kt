@@ -1,0 +1,10 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Wraps refreshDetails as a coroutine block; the scope receiver goes unused.
+ */
+fun RefreshDetailsLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
+    return { viewModel.refreshDetails() }
+}

@@ -1,0 +1,11 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that binds the view; returns bindView's result as Any.
+ */
+fun ResolveViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, view: View): suspend CoroutineScope.() -> Any {
+    return { viewModel.bindView(view) }
+}

@@ -1,0 +1,14 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import toast.showMessage
+
+/**
+ * Failure handler; ignores the Throwable and shows one fixed message.
+ */
+fun SetDesktopWallpaperFailedLambda(activity: FragmentActivity): suspend CoroutineScope.(Throwable) -> Unit {
+    return {
+        showMessage(activity, "设置桌面壁纸失败")
+    }
+}

@@ -1,0 +1,31 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+
+import androidx.fragment.app.FragmentActivity
+
+import kotlinx.coroutines.CoroutineScope
+
+import toast.ToastUtils
+
+internal class SetWallpaperSuspendLambda(
+    private val mActivity: FragmentActivity
+) : suspend (CoroutineScope, Bitmap) -> Unit {
+    override suspend operator fun invoke(
+        p1: CoroutineScope,
+        p2: Bitmap
+    ) {
+        // FLAG_SYSTEM sets the home screen only, leaving the lock screen untouched; the null crop
+        // hint uses the whole bitmap.
+        WallpaperManager.getInstance(mActivity)
+            .setBitmap(
+                p2,
+                null,
+                true,
+                WallpaperManager.FLAG_SYSTEM
+            )
+        // The toast is shown only if setBitmap returns without throwing.
+        ToastUtils.showToast(mActivity, "设置桌面壁纸成功")
+    }
+}

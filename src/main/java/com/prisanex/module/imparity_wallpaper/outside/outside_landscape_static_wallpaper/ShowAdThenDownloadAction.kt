@@ -1,0 +1,22 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import com.prisanex.data.bean.OutsideWallpaperBean
+
+class ShowAdThenDownloadAction(
+    private val bean: OutsideWallpaperBean,
+    private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment
+) : () -> Unit {
+
+    /**
+     * With no helper the download starts immediately; otherwise only helper.show() is called here.
+     */
+    override fun invoke() {
+        val scope = DownloadWallpaperAction(bean, fragment)
+        fragment.helper?.let {
+            val downloadAdWrapperAction = DownloadAdWrapperAction(scope)
+            it.show()
+        } ?: run {
+            scope()
+        }
+    }
+}

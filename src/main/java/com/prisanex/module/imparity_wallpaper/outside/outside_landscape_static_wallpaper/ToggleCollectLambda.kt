@@ -1,0 +1,39 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import org.litepal.LitePal
+import toast.showToast
+import java.util.Date
+
+/** Toggles the collected flag of the stored album item, or stores a new collected item. */
+fun ToggleCollectLambda(wallpaper: OutsideWallpaperBean, fragment: OutsideLandscapeStaticWallpaperDetailsFragment): () -> Any {
+    val invoke: () -> Any = {
+        val albumLocalData = LitePal.where("url = ?", wallpaper.url).findFirst(PhotoAlbumItem::class.java)
+        albumLocalData?.let {
+            // Every toggle refreshes the timestamp, collecting and uncollecting alike.
+            albumLocalData.timestamp = Date().time
+            if (false == albumLocalData.collect) {
+                albumLocalData.collect = true
+                fragment.showToast("收藏成功")
+            } else {
+                albumLocalData.collect = false
+                fragment.showToast("取消收藏")
+            }
+            albumLocalData.save()
+        } ?: PhotoAlbumItem(
+            Date().time,
+            zeroTimestamp,
+            1,
+            wallpaper.url,
+            wallpaper.cover,
+            "",
+            true,
+            false
+        ).save().let {
+            fragment.showToast("收藏成功")
+        }
+    }
+    return invoke
+}

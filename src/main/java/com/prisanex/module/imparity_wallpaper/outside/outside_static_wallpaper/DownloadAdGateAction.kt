@@ -1,0 +1,29 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import com.prisanex.data.bean.OutsideWallpaperBean
+
+internal class DownloadAdGateAction(
+    private val bean: OutsideWallpaperBean,
+    private val fragment: OutsideStaticWallpaperDetailsFragment,
+) : () -> Unit {
+    /**
+     * Builds the gallery download first; with a helper, its ad is shown, and without one the
+     * download runs directly.
+     */
+    override operator fun invoke() {
+        val fragment = this.fragment
+
+        val bean = this.bean
+
+        val action = DownloadToGalleryAction(bean, fragment)
+
+        val helper = fragment.optionalHelper
+
+        helper?.run {
+            UnitActionWrapper(action)
+                .let {
+                    showAd()
+                }
+        } ?: action()
+    }
+}

@@ -1,0 +1,75 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.ArgsNavigator
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBinding
+import com.prisanex.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * 静态壁纸列表
+ */
+class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
+
+    companion object {
+       const val DEFAULT_TAB = 0
+    }
+
+    /**
+     * The fragment's arguments bundle goes to the view model, which reads "tabType" from it, so
+     * arguments must be set before first access.
+     */
+    private val mViewModel by viewModel<OutsideStaticWallpaperListViewModel> { parametersOf(arguments) }
+
+    override fun isPreloadEnabled(): Boolean {
+        return false
+    }
+
+    private val mAdapter = createAdapter(this, R.layout.item_outside_wallpaper_bean)
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val wallPaperBean = item as OutsideWallpaperBean
+        val tabType = mViewModel.tabType.value
+        // Page numbers are 1-based and offsets 0-based. With pageSize 15, position 17 gives page 2
+        // and offset 2, so the details screen can reload that page and pick the same item.
+        val page = position / mViewModel.pageSize + 1
+        val pageSize = mViewModel.pageSize
+        val mPosition = position % mViewModel.pageSize
+        ArgsNavigator(this)
+            .param("mTabType", tabType) //Tab
+            .param("page", page)  //页码
+            .param("size", pageSize)
+            .param("position", mPosition)
+            .navigate(OutsideStaticWallpaperDetailsFragment::class.java, null)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+
+        (mBinding as OutsideStaticWallpaperFragmentListBinding).page = this
+        (mBinding as OutsideStaticWallpaperFragmentListBinding).viewModel = mViewModel
+        // Loads data as soon as the view exists.
+        mViewModel.refresh()
+        mTopBar?.OooOOO0("")
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Three columns, scrolling vertically.
+        val gridLayoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
+        return gridLayoutManager
+    }
+
+    override fun getAdapter() = mAdapter
+
+    override fun getViewModel(): OutsideStaticWallpaperListViewModel {
+        return mViewModel
+    }
+}

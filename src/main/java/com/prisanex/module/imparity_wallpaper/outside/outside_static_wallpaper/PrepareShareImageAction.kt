@@ -1,0 +1,36 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import com.prisanex.data.bean.OutsideWallpaperBean
+
+import java.util.Date
+
+internal class PrepareShareImageAction(
+    private val bean: OutsideWallpaperBean,
+    private val fragment: OutsideStaticWallpaperDetailsFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Shared files go to the app cache rather than DCIM, which is why downloadToDCIM is false
+        // below.
+        val destinationFolderPath = fragment.`requireContext`().cacheDir.toString() + "/Pictures/"
+
+        // Timestamped names keep each share in its own file instead of overwriting an earlier one.
+        val fileName = "PNG_" + Date().time + ".png"
+
+        val viewModel = fragment.`viewModel`
+
+        val activity = fragment.requireActivity()
+
+        viewModel.downloadFileIfAbsent(
+            mActivity = activity,
+            url = bean.url,
+            destPath = destinationFolderPath,
+            fileName = fileName,
+            downloadToDCIM = false,
+            onSuccess = ShareImageAction(
+                fragment,
+                destinationFolderPath,
+                fileName
+            )
+        )
+    }
+}

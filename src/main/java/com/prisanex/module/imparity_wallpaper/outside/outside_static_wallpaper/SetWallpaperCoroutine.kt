@@ -1,0 +1,19 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import util.ToastUtils
+
+/**
+ * Applies the bitmap to the home screen only; the lock screen is untouched.
+ */
+class SetWallpaperCoroutine(private val fragmentActivity: FragmentActivity) {
+    operator fun invoke(bitmap: Bitmap) {
+        val wallpaperManager = WallpaperManager.getInstance(fragmentActivity)
+        // Runs on the calling thread; an IOException from setBitmap propagates and skips the
+        // toast.
+        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+        ToastUtils.showToast(fragmentActivity, "设置桌面壁纸成功")
+    }
+}

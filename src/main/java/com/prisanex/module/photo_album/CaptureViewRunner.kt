@@ -1,0 +1,8 @@
+package com.prisanex.module.photo_album
+
+import android.view.View
+
+/**
+ * Forwards the view unchanged to captureView and returns its result.
+ */
+fun PhotoAlbumDetailsViewModel.captureViewc(view: View) = captureView(view)

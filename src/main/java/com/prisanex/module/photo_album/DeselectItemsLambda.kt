@@ -1,0 +1,28 @@
+package com.prisanex.module.photo_album
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeselectItemsLambda(
+    private val fragment: PhotoAlbumListFragment
+) : suspend (CoroutineScope) -> List<Any?> {
+    // Clears the collect or download flag of every selected item, depending on the current page.
+    override suspend fun invoke(scope: CoroutineScope): List<Any?> {
+        val list = fragment.viewModel.itemList
+        val mapped = ArrayList<Any?>(list.size)
+        for (item in list) {
+            if (item.select.get()) {
+                // isCollectPage must hold a non-null Boolean, or this cast throws.
+                if (fragment.viewModel.isCollectPage.value as Boolean) {
+                    item.collect = false
+                } else {
+                    item.download = false
+                }
+                // Only selected items are changed and saved.
+                item.save()
+            }
+            // Adds one Unit per item, selected or not, so the result size equals itemList's size.
+            mapped.add(Unit)
+        }
+        return mapped
+    }
+}

@@ -1,0 +1,23 @@
+package com.prisanex.module.photo_album
+
+import android.view.Gravity
+
+import com.rainy.dialog.CommonBindDialog
+import com.prisanex.R
+
+class HintDialogConfigLambda(
+    private val content: String,
+    private val onClickCancel: Function0<Unit>,
+    private val onClickNotarize: Function0<Unit>
+) : Function1<CommonBindDialog, Unit> {
+    private val title: String = "操作提示"
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.layoutId = R.layout.wallpaper_dialog_hint_layout
+        // Scale 1f gives the dialog the full available width.
+        dialog.setWidthScale(1f)
+        dialog.setGravity(Gravity.CENTER)
+        // The title is fixed, while the content and both callbacks vary per caller.
+        dialog.bindAction = HintDialogBindLambda(title, content, onClickCancel, onClickNotarize)
+    }
+}

@@ -1,0 +1,142 @@
+package com.prisanex.module.photo_album
+
+import adapter.AdapterFactory
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bus.EventBusHelper
+import bus.Subscribe
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.prisanex.R
+import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.databinding.PhotoAlbumFragmentListBinding
+import com.prisanex.module.base.MYBaseListFragment
+import event.SelectAllEvent
+import event.TabChangeEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import pagestate.PageState
+import parameter.parametersOf
+
+class PhotoAlbumListFragment : MYBaseListFragment() {
+
+    /**
+     * The fragment arguments go to the view model, so Creator must set them before the view model
+     * is first used.
+     */
+    private val listViewModel by viewModel<PhotoAlbumListViewModel> { parametersOf(arguments) }
+
+    private val adapter = AdapterFactory.createAdapter(this, R.layout.item_photo)
+
+    override fun isTopBarVisible(): Boolean {
+        return false
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+        val clickedItem = item as PhotoAlbumItem
+        // While the selectors are shown, a click toggles the item's selection instead of opening
+        // details.
+        if (clickedItem.selectShow.get()) {
+            clickedItem.select.set(!clickedItem.select.get())
+        } else {
+            val activity: FragmentActivity = requireActivity()
+            val wallpaperType = listViewModel.getWallpaperType()
+            val photoAlbumItemList = listViewModel.photoAlbumItemList
+            val starter = IntentStarter(activity)
+            starter.put("wallpaperType", wallpaperType)
+            // The details screen reads these three keys. It needs the whole list and the clicked
+            // position to start on the same item.
+            starter.put("photoAlbumItemList", photoAlbumItemList)
+            starter.put("position", position)
+            starter.startFragment(PhotoAlbumDetailsFragment::class.java, null)
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as PhotoAlbumFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
+        (binding as PhotoAlbumFragmentListBinding).setPage(this)
+        (binding as PhotoAlbumFragmentListBinding).setViewModel(listViewModel)
+        listViewModel.loadFirstPage()
+        topBar?.setTitle("")
+        EventBusHelper.getInstance().register(this)
+    }
+
+    override fun getPageConfig(): PageState.Config {
+        val config = super.getPageConfig()
+        config.emptyLayout = R.layout.empty_list_layout
+        return config
+    }
+
+    override fun loadMoreType(): LoadMoreType {
+        // NONE disables paging, so the whole list comes from one load.
+        return LoadMoreType.NONE
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // A 3-column vertical grid.
+        return GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+    }
+
+    override fun getPageAdapter() = adapter
+
+    override fun getViewModel(): PhotoAlbumListViewModel = listViewModel
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeAllSelect(changeTabEvent: SelectAllEvent) {
+        // Every list fragment receives these events. Only the one whose wallpaper type equals the
+        // tab index reacts, and an empty list is ignored.
+        if (changeTabEvent.tabIndex == listViewModel.getWallpaperType() && listViewModel.photoAlbumItemList.isNotEmpty()) {
+            val photoAlbumItemList =
+                listViewModel.photoAlbumItemList
+            photoAlbumItemList.forEach {
+                it.select.set(changeTabEvent.selected)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTab(changeTabEvent: TabChangeEvent) {
+        if (changeTabEvent.tabIndex == listViewModel.getWallpaperType() && listViewModel.photoAlbumItemList.isNotEmpty()) {
+            // The same flag sets allSelected and shows or hides the selector on every item.
+            listViewModel.allSelected.value = changeTabEvent.selected
+            val photoAlbumItemList =
+                listViewModel.photoAlbumItemList
+            photoAlbumItemList.forEach {
+                it.selectShow.set(changeTabEvent.selected)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        EventBusHelper.getInstance().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This reloads on every resume, including the first, which comes right after loadFirstPage
+        // in initView.
+        listViewModel.refresh()
+    }
+
+    object Creator {
+        fun createWithArguments(fragmentManager: FragmentManager, collectOrDownloads: Boolean, wallpaperType: Int): Fragment =
+            fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                PhotoAlbumListFragment::class.java.name
+            ).apply {
+                val bundle = Bundle()
+                bundle.putBoolean("collectOrDownloads", collectOrDownloads)
+                bundle.putInt("wallpaperType", wallpaperType)
+                // The arguments are attached before the fragment is returned, so they exist before
+                // any lifecycle callback runs.
+                arguments = bundle
+            }
+    }
+}

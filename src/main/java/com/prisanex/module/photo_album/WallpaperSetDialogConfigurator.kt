@@ -1,0 +1,63 @@
+package com.prisanex.module.photo_album
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.teenager.module.setpwd.OooO0O0_2
+import com.rainy.dialog.CommonBindDialog
+import com.prisanex.R
+import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.prisanex.service.VideoWallpaper
+
+/**
+ * 配置动态壁纸设置对话框
+ *
+ */
+class WallpaperSetDialogConfigurator(
+    private val activity: FragmentActivity,
+    private val filePath: String,
+    private val action: ShowWallpaperPermissionHint
+) : Function1<CommonBindDialog, Unit> {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.OooOo00 = R.layout.dialog_live_wallpaper_set_layout
+        dialog.OooOO0O(0.8f)
+        dialog.OooOO0o = 0.8f
+        dialog.OooOOOo = 1
+        dialog.OooOOoo = { dialogLiveWallpaperSetLayoutBinding: DialogLiveWallpaperSetLayoutBinding, commonBindDialog: Dialog? ->
+            dialogLiveWallpaperSetLayoutBinding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
+                // These static fields are set before startActivity, so they are in place when the
+                // picker opens.
+                VideoWallpaper.isVolume = false
+                VideoWallpaper.videoUrl = filePath
+                // This action, with the component extra, opens the system preview for
+                // VideoWallpaper directly. The user still has to confirm there. startActivity
+                // throws if no activity handles the intent.
+                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                intent.putExtra(
+                    "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                    ComponentName(activity, VideoWallpaper::class.java)
+                )
+                activity.startActivity(intent)
+                // The dialog is closed before action runs. If the dialog is null, only the cancel
+                // is skipped.
+                commonBindDialog?.cancel()
+                action.invoke()
+            }
+            dialogLiveWallpaperSetLayoutBinding.dialogLiveWallpaperSetSilentIc.setOnClickListener {
+                VideoWallpaper.isVolume = true
+                VideoWallpaper.videoUrl = filePath
+                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                intent.putExtra(
+                    "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                    ComponentName(activity, VideoWallpaper::class.java)
+                )
+                activity.startActivity(intent)
+                commonBindDialog?.cancel()
+                action.invoke()
+            }
+            dialogLiveWallpaperSetLayoutBinding.dialogWallpaperSetOther.setOnClickListener(OooO0O0_2(commonBindDialog, 2))
+        }
+    }
+}

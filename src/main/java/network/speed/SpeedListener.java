@@ -1,0 +1,7 @@
+package network.speed;
+
+/**
+ * Marker interface with no methods; implementing it adds no obligations.
+ */
+public interface SpeedListener {
+}

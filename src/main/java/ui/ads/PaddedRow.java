@@ -1,0 +1,15 @@
+package ui.ads;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+public final class PaddedRow extends LinearLayout {
+    public final int padding;
+
+    public PaddedRow(Activity activity) {
+        super(activity);
+        // 0 is LinearLayout.HORIZONTAL. The padding is 5dp converted to pixels for this display.
+        setOrientation(0);
+        this.padding = DimenUtil.dpToPx(activity, 5.0f);
+    }
+}
