@@ -108,6 +108,10 @@ public final class AppInfoUtils implements ObjectConstructor {
                 // Stored for later callers, including when the read failed.
                 OooO0OO_2.OooO00o = pid;
             }
+            // Without a name (the read failed) nothing is cached, and a later call reads again.
+            if (pid == null) {
+                return null;
+            }
 
             // The package name must be replaced before dots become underscores, or it would no
             // longer match.

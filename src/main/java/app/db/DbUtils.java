@@ -13,8 +13,9 @@ import com.kwad.sdk.core.d.c;
 
 import java.util.HashMap;
 
+import app.util.UnsignedBoxing;
+
 import kotlin.UInt;
-import kotlin.UIntArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class DbUtils implements Function, OooO00o_2 {
     public static Object invokeWithUInt(int[] numbers, int index, Function1<UInt, ?> block) {
         // The element is boxed as UInt before block sees it, so a negative int such as -1 arrives
         // as 4294967295.
-        return block.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(numbers, index)));
+        return block.invoke((UInt) UnsignedBoxing.uintAt(numbers, index));
     }
 
     public static String appendHexInt(int value, StringBuilder builder) {

@@ -5,8 +5,9 @@ import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 
 import java.util.HashMap;
 
+import app.util.UnsignedBoxing;
+
 import kotlin.UShort;
-import kotlin.UShortArray;
 import kotlin.jvm.functions.Function1;
 
 public final class SplashUtils {
@@ -17,7 +18,7 @@ public final class SplashUtils {
 
     public static Object invokeWithUShort(short[] values, int index, Function1<UShort, ?> block) {
         // The element is boxed as UShort, so a negative short such as -1 reaches block as 65535.
-        return block.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(values, index)));
+        return block.invoke((UShort) UnsignedBoxing.ushortAt(values, index));
     }
 
     public static String appendLongString(StringBuilder builder, long value, String suffix) {

@@ -4,8 +4,8 @@ import android.util.SparseArray;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
 import com.google.android.exoplayer2.OooO00o_2;
@@ -53,6 +53,6 @@ public final class ViewUtils implements Interpolator, OooO00o_2 {
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.OooO0OO(f);
+        return (float) Easing.getInterpolator("standard").get(f);
     }
 }

@@ -10,7 +10,7 @@ import app.graphics.DensityUtils;
 
 import app.render.ComponentBuilder;
 
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2;
+import com.bumptech.glide.repackaged.com.google.common.collect.AppUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,29 +64,29 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
                 // Margins are converted from dp to pixels, kept as floats, and cast to int in
                 // yp().
                 pageMargin = DensityUtils.dpToPx(yp_3,
-                        oo000o_2.OooOO0o(0f, value));
+                        AppUtilsKt.parseFloatOr(0f, value));
                 break;
 
             case "previousMargin":
                 previousMargin = DensityUtils.dpToPx(yp_3,
-                        oo000o_2.OooOO0o(0f, value));
+                        AppUtilsKt.parseFloatOr(0f, value));
                 break;
 
             case "nextMargin":
                 nextMargin = DensityUtils.dpToPx(yp_3,
-                        oo000o_2.OooOO0o(0f, value));
+                        AppUtilsKt.parseFloatOr(0f, value));
                 break;
 
             case "loop":
-                loop = oo000o_2.OooOOo(value, true);
+                loop = AppUtilsKt.parseBoolOr(true, value);
                 break;
 
             case "autoplay":
-                autoplay = oo000o_2.OooOOo(value, true);
+                autoplay = AppUtilsKt.parseBoolOr(true, value);
                 break;
 
             case "indicator":
-                indicator = oo000o_2.OooOOo(value, true);
+                indicator = AppUtilsKt.parseBoolOr(true, value);
                 break;
 
             case "effect":
@@ -94,11 +94,11 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
                 break;
 
             case "pageCount":
-                pageCount = oo000o_2.OooOO0o(1f, value);
+                pageCount = AppUtilsKt.parseFloatOr(1f, value);
                 break;
 
             case "speed":
-                speed = oo000o_2.OooOO0o(500f, value);
+                speed = AppUtilsKt.parseFloatOr(500f, value);
                 break;
 
             case "indicatorColor":
@@ -110,7 +110,7 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
                 break;
             case "delayStart":
                 // Parsed but not applied.
-                oo000o_2.OooOO0o(0f, value);
+                AppUtilsKt.parseFloatOr(0f, value);
                 break;
 
         }

@@ -77,6 +77,9 @@ public final class KeyframeUtils implements ObjectConstructor, ValueParser, SetW
      * 若最后一个关键帧缺少 startValue 或 endValue，且列表中不止一帧，则将其移除。
      */
     public static void linkKeyframes(ArrayList keyframes_) {
+        if (keyframes_.isEmpty()) {
+            return;
+        }
         int last = keyframes_.size() - 1;
         for (int i = 0; i < last; i++) {
             Keyframe cur = (Keyframe) keyframes_.get(i);

@@ -46,7 +46,7 @@ public abstract class MonitorReporter {
     public MonitorReporter(Context context, MonitorConfig.SenderCallback callback, MonitorConfig.SenderStrategy removeSwitch) {
         this.callback = callback;
         this.removeSwitch = removeSwitch;
-        this.type = StrUtils.concat(new StringBuilder(), callback.monitorType, "sdk_monitor");
+        this.type = StrUtils.appendTwoStrings(new StringBuilder(), callback.monitorType, "sdk_monitor");
         if (TextUtils.isEmpty(type))
             throw new IllegalArgumentException(
                     "type is empty.");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import com.welsalia.common.util.DensityUtils;
+import app.graphics.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public final class LoadingIndicator extends View {
         this.animatingColor = -1615546;
         this.normalColor = -1118482;
         this.tags = new HashMap();
-        this.dotRadius = DensityUtils.dp2px(4.0F);
+        this.dotRadius = DensityUtils.dpToPx(context, 4.0F);
         this.paint = new Paint();
         // The paint starts with this color, not normalColor, until a color setter is called.
         this.paint.setColor(-1);
@@ -106,7 +106,7 @@ public final class LoadingIndicator extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 50 dp applies unless the spec is EXACTLY; resolveSize also clips it to an AT_MOST limit.
-        int defaultSize = DensityUtils.dp2px(50.0F);
+        int defaultSize = DensityUtils.dpToPx(this.getContext(), 50.0F);
         int width = resolveSize(defaultSize, widthMeasureSpec);
         int height = resolveSize(defaultSize, heightMeasureSpec);
         this.setMeasuredDimension(width, height);

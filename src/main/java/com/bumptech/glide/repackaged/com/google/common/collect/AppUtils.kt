@@ -10,22 +10,21 @@ import animatable.AnimatableFloat
 import animatable.AnimatablePositionValue
 import animatable.AnimatableSplitPosition
 import animatable.AnimatableValue
-import animation.PositionKeyframe
 import appcore.AppGlobals
-import appcore.IoUtils
 import com.welsalia.common.AnimatableParser
+import composition.ParseLogger
 import com.ralnevan.insight.OooO0OO_2
 import com.ralnevan.insight.OooOO0O_2
 import com.ralnevan.insight.runtime.ConfigManager
-import keyframe.Keyframe
+import keyframe.PathKeyframe
 import app.lottie.parse.KeyframeUtils
 import logcat.LogcatDumper
 import org.json.JSONArray
 import parser.JsonValueReader
-import parser.KeyframeJsonParser
+import parser.KeyframeParser
 import util.DisplayScale
 import valueparsers.PointValueParser
-import viewmodel.WallpaperManageViewModelFactory
+import value.Keyframe
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.Closeable
@@ -80,7 +79,7 @@ fun readLogcatLines(process: String): JSONArray? {
             jsonArray = null
             e.printStackTrace()
         } finally {
-            CloseUtils.closeQuietly(inputStreamReader)
+            closeQuietly(inputStreamReader)
         }
         return jsonArray
     } catch (t: Throwable) {
@@ -164,8 +163,8 @@ fun zipFileEntry(file: File, zos: ZipOutputStream, path: String) {
                 // Any read or write failure surfaces as an unchecked RuntimeException.
                 throw RuntimeException(e)
             } finally {
-                IoUtils.closeQuietly(bis)
-                IoUtils.closeQuietly(fis)
+                closeQuietly(bis)
+                closeQuietly(fis)
             }
         }
     }
@@ -205,9 +204,9 @@ fun zipFiles(zipPath: String, vararg srcPathFiles: String) {
     } finally {
         // The zip stream is closed first so it writes its central directory through the checksum
         // and file streams underneath.
-        IoUtils.closeQuietly(zos)
-        IoUtils.closeQuietly(cos)
-        IoUtils.closeQuietly(fos)
+        closeQuietly(zos)
+        closeQuietly(cos)
+        closeQuietly(fos)
     }
 }
 
@@ -256,9 +255,10 @@ fun writeStreamToFile(
 fun zipDirectory(output: ZipOutputStream, input: File, entityName: String) {
     if (input.isDirectory) {
         val entries = input.listFiles()
-        //创建一个文件夹
-        val entry = ZipEntry("$entityName/")
-        output.putNextEntry(entry)
+        //创建一个文件夹（根目录本身不写入条目）
+        if (entityName.isNotEmpty()) {
+            output.putNextEntry(ZipEntry("$entityName/"))
+        }
         for (i in entries.indices) {
             var tempEntityName = entityName
             // Top-level children get no leading slash when the name is empty.
@@ -285,7 +285,7 @@ fun zipDirectory(output: ZipOutputStream, input: File, entityName: String) {
                 output.write(read)
             }
         } finally {
-            IoUtils.closeQuietly(fis)
+            closeQuietly(fis)
         }
     }
 }
@@ -366,7 +366,7 @@ fun zipPath(path: String, zipFilePath: String) {
         zipOutputSteam = ZipOutputStream(FileOutputStream(zipFilePath))
         zipDirectory(zipOutputSteam, file, "")
     } finally {
-        IoUtils.closeQuietly(zipOutputSteam)
+        closeQuietly(zipOutputSteam)
     }
 }
 
@@ -463,35 +463,33 @@ fun parseIntOr(default: Int, str: String): Int {
 }
 
 fun parseBoolOr(default: Boolean, str: String): Boolean {
-    try {
-        // Any string other than "true", in any case, yields false.
-        return java.lang.Boolean.parseBoolean(str)
-    } catch (exc: NumberFormatException) {
-        exc.printStackTrace()
+    // "true" or "false", in any case, is read; any other text yields the default.
+    return when {
+        str.equals("true", ignoreCase = true) -> true
+        str.equals("false", ignoreCase = true) -> false
+        else -> default
     }
-    return default
 }
 
 @Throws(IOException::class)
 fun parseAnimatableList(
     reader: JsonReader,
-    composition: WallpaperManageViewModelFactory
+    composition: ParseLogger
 ): AnimatablePositionValue {
-    val animatableValues: MutableList<Keyframe<PointF>> =
-        ArrayList()
+    val animatableValues = ArrayList<Keyframe<PointF>>()
     if (reader.peek() ==  JsonToken.BEGIN_ARRAY) {
         reader.beginArray()
         while (reader.hasNext()) {
             val hasDefaultKeyframe = reader.peek() ==  JsonToken.BEGIN_OBJECT
             val keyframe =
-                KeyframeJsonParser.parseKeyframe(
+                KeyframeParser.parseKeyframe(
                     reader,
                     composition,
                     DisplayScale.dpScale(),
                     PointValueParser.INSTANCE,
                     hasDefaultKeyframe, false
                 )
-            animatableValues.add(PositionKeyframe(composition, keyframe))
+            animatableValues.add(PathKeyframe(composition, keyframe))
         }
         reader.endArray()
         // Linking runs only after every keyframe is added, because each keyframe needs its
@@ -511,7 +509,7 @@ fun printLog(msg: String) {
 }
 
 @Throws(IOException::class)
-fun parsePosition(reader: JsonReader, composition: WallpaperManageViewModelFactory): AnimatableValue<PointF, PointF> {
+fun parsePosition(reader: JsonReader, composition: ParseLogger): AnimatableValue<PointF, PointF> {
     reader.beginObject()
     var animatablePosition: AnimatablePositionValue? = null
     var animatableX: AnimatableFloat? = null
@@ -540,7 +538,7 @@ fun parsePosition(reader: JsonReader, composition: WallpaperManageViewModelFacto
     reader.endObject()
     // One warning is added however many string values were skipped.
     if (expression) {
-        composition.addWarning("Lottie doesn't support expressions.")
+        composition.warn("Lottie doesn't support expressions.")
     }
     // A "k" position takes precedence; the split X/Y form is used only when "k" is absent.
     return animatablePosition ?: AnimatableSplitPosition(animatableX, animatableY)

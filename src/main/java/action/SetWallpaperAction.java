@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * Marker type; it declares no members.
+ */
+public interface SetWallpaperAction {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the video cache library's source-info storage: the length and MIME type of each source URL,
+// kept in SharedPreferences.
+package cacheconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AppCacheConfig {
+    private final SharedPreferences preferences;
+
+    public AppCacheConfig(Context context) {
+        preferences = context.getSharedPreferences("video_cache_sources", Context.MODE_PRIVATE);
+    }
+
+    public void put(String url, long length, String mime) {
+        preferences.edit().putLong(url + "#length", length).putString(url + "#mime", mime).apply();
+    }
+
+    public String getMime(String url) {
+        return preferences.getString(url + "#mime", null);
+    }
+}
