@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperTabViewModel
-import o00oo000.OooOO0_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -11,17 +11,17 @@ import org.koin.core.scope.Scope
  * consulted here at all.
  */
 object StaticWallpaperTabViewModelCreator :
-    Function2<Scope, OooOO0_2, StaticWallpaperTabViewModel> {
+    Function2<Scope, DefinitionParameters, StaticWallpaperTabViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: OooOO0_2
+        p2: DefinitionParameters
     ): StaticWallpaperTabViewModel =
         StaticWallpaperTabViewModel(
-            p1.OooO0OO(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ),
-            p1.OooO0OO(null, MainApi::class, null)
+            p1.get(MainApi::class, null, null)
         )
 }

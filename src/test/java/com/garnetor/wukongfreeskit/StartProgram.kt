@@ -9,8 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.FragmentContainerActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +48,8 @@ class StartProgram {
                 ?: error("the manifest names no launcher activity")
         } else {
             val cls = Class.forName(target)
-            if (Fragment::class.java.isAssignableFrom(cls)) FragmentHost.intent(context, cls, extras)
+            @Suppress("UNCHECKED_CAST")
+            if (Fragment::class.java.isAssignableFrom(cls)) FragmentContainerActivity.intent(context, cls as Class<out Fragment>, extras)
             else Intent(context, cls).putExtras(extras)
         }
         var activity = show(intent)
@@ -106,22 +107,5 @@ class StartProgram {
         if (view is ViewGroup && view.visibility == View.VISIBLE) {
             for (i in 0 until view.childCount) tree(view.getChildAt(i), "$indent  ")
         }
-    }
-}
-
-/** Hosts a fragment for the start command until the app's own fragment container activity exists. */
-class FragmentHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, intent.getStringExtra("fragment")!!)
-            fragment.arguments = intent.getBundleExtra("args")
-            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        }
-    }
-
-    companion object {
-        fun intent(context: android.content.Context, cls: Class<*>, args: Bundle) =
-            Intent(context, FragmentHost::class.java).putExtra("fragment", cls.name).putExtra("args", args)
     }
 }

@@ -6,7 +6,7 @@ import app.net.BitmapLoader
 
 class FetchImageCoroutine(
     private val imgUrl: String,
-) : suspend CoroutineScope.() -> Bitmap? {
+) : suspend (CoroutineScope) -> Bitmap? {
     /**
      * Coroutine block that yields whatever BitmapLoader returns for imgUrl, possibly null.
      */

@@ -28,38 +28,25 @@ class LaunchSetWallpaperDialogOnResume(
                     val activity = fragment.requireActivity()
                     // Throws NullPointerException here when the item has no url.
                     val url = item.url!!
-                    viewModel.execute { _ ->
-                        fetchImageBitmap(url = url)
-                    }.onSuccess { bitmap ->
-                        bitmap.setWallpapers(context = activity)
-
-                    }.onError { failure ->
-                        failure?.showSetWallpaperFailureMessage(context = activity)
-                    }
+                    viewModel.execute(FetchImageBitmapLambda(url))
+                        .onSuccess(SetBothWallpaperLambda(activity))
+                        .onError(ShowSetWallpaperFailureLambda(activity))
                 },
                 {
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val url = item.url!!
-                    viewModel.execute { _ ->
-                        fetchImageBitmapCoroutine(url = url)
-                    }.onSuccess { bitmap ->
-                        bitmap.setLockScreenWallpaper(context = activity)
-                    }.onError { failure ->
-                        failure?.showSetLockScreenWallpaperFailureMessageCoroutine(context = activity)
-                    }
+                    viewModel.execute(FetchImageCoroutine(url))
+                        .onSuccess(SetLockScreenWallpaperLambda(activity))
+                        .onError(LockWallpaperFailureAction(activity))
                 },
                 {
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val url = item.url!!
-                    viewModel.execute { _ ->
-                        fetchImageBitmapByUrl(url = url)
-                    }.onSuccess { bitmap ->
-                        bitmap.setDesktopWallpaper(context = activity)
-                    }.onError { failure ->
-                        failure?.showSetDesktopWallpaperFailureMessage(context = activity)
-                    }
+                    viewModel.execute(FetchImageByUrlLambda(url))
+                        .onSuccess(SetDesktopWallpaperLambda(activity))
+                        .onError(ShowDesktopWallpaperFailureLambda(activity))
                 }
             )
         }

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
-import ToastHelper.ToastUtils
+import toast.ToastUtils
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class LockWallpaperFailureAction(
      * Lock-screen wallpaper failure handler: the throwable is ignored and only a toast is shown.
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        ToastUtils.showToast(fragmentActivity, "设置锁屏壁纸失败")
+        ToastUtils.show(fragmentActivity, "设置锁屏壁纸失败")
     }
 }

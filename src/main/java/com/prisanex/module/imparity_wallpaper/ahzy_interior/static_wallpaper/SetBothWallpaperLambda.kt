@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Sets the home and lock screen wallpapers, then toasts; a throw from either call skips the toast.
@@ -16,6 +16,6 @@ class SetBothWallpaperLambda(private val fragmentActivity: FragmentActivity) : s
             wallpaperManager.setBitmap(bitmap)
             // Flag 2 targets the lock screen.
             wallpaperManager.setBitmap(bitmap, null, true, 2)
-            ToastUtils.showActivityToast(fragmentActivity, "设置成功")
+            ToastUtils.show(fragmentActivity, "设置成功")
         }
     }

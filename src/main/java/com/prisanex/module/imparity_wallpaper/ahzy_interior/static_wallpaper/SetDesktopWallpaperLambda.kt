@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Sets only the home screen wallpaper with backup allowed; the toast follows only a setBitmap that
@@ -14,6 +14,6 @@ class SetDesktopWallpaperLambda(private val fragmentActivity: FragmentActivity) 
         override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
             // Flag 1 targets the home screen.
             WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, 1)
-            ToastUtils.showActivityToast(fragmentActivity, "设置桌面壁纸成功")
+            ToastUtils.show(fragmentActivity, "设置桌面壁纸成功")
         }
     }

@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Sets only the lock screen wallpaper; the toast runs only if setBitmap returns without throwing.
@@ -13,6 +13,6 @@ class SetLockScreenWallpaperLambda(private val fragmentActivity: FragmentActivit
         override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
             // Flag 2 targets the lock screen.
             WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, 2)
-            ToastUtils.showActivityToast(fragmentActivity, "设置锁屏壁纸成功")
+            ToastUtils.show(fragmentActivity, "设置锁屏壁纸成功")
         }
     }

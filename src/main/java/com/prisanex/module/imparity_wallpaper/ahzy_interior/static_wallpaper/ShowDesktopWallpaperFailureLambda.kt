@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Failure handler for the home screen wallpaper; the Throwable is dropped and only a toast is
@@ -10,6 +10,6 @@ import utils.ToastUtils
  */
 class ShowDesktopWallpaperFailureLambda(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Throwable) -> Unit {
         override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-            ToastUtils.showActivityToast(fragmentActivity, "设置桌面壁纸失败")
+            ToastUtils.show(fragmentActivity, "设置桌面壁纸失败")
         }
     }

@@ -11,8 +11,8 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.FragmentStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
 import koincontext.KoinHolder
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.BundleArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class StaticWallpaperDetailsFragment :
     MYBaseFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>() {
@@ -20,7 +20,10 @@ class StaticWallpaperDetailsFragment :
     /**
      * The fragment arguments are passed to the view model as its parameters, read on first access.
      */
-    override val viewModel: StaticWallpaperDetailsViewModel by viewModel { BundleArgs.of(arguments) }
+    @get:JvmName("detailsViewModel")
+    val viewModel: StaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
 
     // Optional dependency: stays null when Koin is not started or cannot provide it
     val statsTracker: InterstitialAd? = try {
@@ -43,7 +46,7 @@ class StaticWallpaperDetailsFragment :
         // the fragment instance survives.
         binding.lifecycleOwner = this.viewLifecycleOwner
 
-        mTopBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         // The adapter, page callback and first list are set up only after the initial load reports
         // back.
@@ -56,7 +59,7 @@ class StaticWallpaperDetailsFragment :
                     object : CommonAdapter<WallpaperContentBean>(
                         20,
                         13,
-                        itemCallback = ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
+                        diffCallback = ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
                         onItemClick = DetailsItemClickListener(this@StaticWallpaperDetailsFragment),
                     ) {
                         override fun getLayoutId(): Int {

@@ -8,8 +8,9 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import app.net.HttpDownloader
+import app.net.downloadAndWait
 import log.Logger
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import java.util.Objects
 
@@ -22,7 +23,7 @@ class StaticWallpaperDetailsViewModel(
     /**
      * Missing bundle keys read as 0.
      */
-    private val mId by lazy { bundle.getInt("position") }
+    val position = lazy { bundle.getInt("position") }
 
     private val page by lazy { bundle.getInt("page") }
 
@@ -30,7 +31,7 @@ class StaticWallpaperDetailsViewModel(
 
     private val mTabType by lazy { bundle.getInt("mTabType") }
 
-    private val size by lazy { bundle.getInt("size") }
+    val size = lazy { bundle.getInt("size") }
 
     val contents = ArrayList<WallpaperContentBean>()
 
@@ -38,7 +39,7 @@ class StaticWallpaperDetailsViewModel(
         Objects.toString(currentPage.value)
         val coroutine = execute {
             // Requires currentPage to hold a non-null value.
-            gptApi.getStaticIconData(mTabType, currentPage.value!!, size)
+            gptApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
         }
         coroutine.onSuccess {
             // Results are appended to contents, which is never cleared, so each call adds one
@@ -65,12 +66,12 @@ class StaticWallpaperDetailsViewModel(
         val file = File(destFileDir + destFileName)
         if (file.exists()) {
             if (needToast == true) {
-                ToastUtils.showToast(fragmentActivity, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             action()
         } else {
             val coroutine = execute {
-                HttpDownloader.getInstance().download(
+                HttpDownloader.getInstance().downloadAndWait(
                     url,
                     destFileDir,
                     destFileName,
@@ -79,14 +80,14 @@ class StaticWallpaperDetailsViewModel(
             }
             coroutine.onSuccess {
                 if (needToast == true) {
-                    ToastUtils.showToast(fragmentActivity, "文件下载成功")
+                    ToastUtils.show(fragmentActivity, "文件下载成功")
                 }
                 action()
             }
             // On failure action is not called, unlike the existing-file and success paths.
             coroutine.onError { e ->
                 if (needToast == true) {
-                    ToastUtils.showToast(fragmentActivity, "文件下载失败")
+                    ToastUtils.show(fragmentActivity, "文件下载失败")
                 }
                 Logger.error(e)
             }

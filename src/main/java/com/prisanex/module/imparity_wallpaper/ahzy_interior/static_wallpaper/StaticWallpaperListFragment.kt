@@ -8,20 +8,23 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.ArgsNavigator
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.databinding.StaticWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class StaticWallpaperListFragment : MYBaseListFragment() {
+class StaticWallpaperListFragment :
+    MYBaseListFragment<StaticWallpaperFragmentListBinding, StaticWallpaperListViewModel, Any>() {
 
     /**
      * The fragment arguments go to the ViewModel, which reads "tabType" from them.
      */
+    @get:JvmName("listViewModel")
     private val viewModel by viewModel<StaticWallpaperListViewModel> { parametersOf(arguments) }
 
     private val adapter = createPageAdapter<WallpaperContentBean>(R.layout.item_wallpaper_bean)
 
-    override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         val tabType = viewModel.tabType
         // Converts the flat grid position into a 1-based page and an offset within it; with
         // pageSize 10, position 23 opens page 3 at offset 3.
@@ -31,7 +34,7 @@ class StaticWallpaperListFragment : MYBaseListFragment() {
             put("page", index)
             put("size", viewModel.pageSize)
             put("position", position % viewModel.pageSize)
-            start(StaticWallpaperDetailsFragment::class.java, null)
+            startFragment(StaticWallpaperDetailsFragment::class.java, null)
         }
     }
 
@@ -54,7 +57,7 @@ class StaticWallpaperListFragment : MYBaseListFragment() {
         return false
     }
 
-    override fun provideViewModel(): StaticWallpaperListViewModel {
+    override fun getViewModel(): StaticWallpaperListViewModel {
         return viewModel
     }
 

@@ -15,10 +15,10 @@ class StaticWallpaperListViewModel(app: Application, bundle: Bundle, private val
 
     val pageSize = 10
 
-    override suspend fun loadDataSuspend(): List<WallpaperContentBean> {
+    override suspend fun loadData(): List<WallpaperContentBean> {
         // The page counter is advanced before the request, so each load asks for the next page. A
         // null body yields an empty list.
-        currentPage++
-        return gptApi.getStaticIconData(tabType,currentPage,pageSize).data?.contents ?: emptyList()
+        page++
+        return gptApi.getStaticIconData(tabType,page,pageSize).data?.contents ?: emptyList()
     }
 }

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
+import com.prisanex.databinding.FragmentStaticWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StaticWallpaperTabFragment : MYBaseFragment() {
+class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<StaticWallpaperTabViewModel>()
 
@@ -34,7 +35,7 @@ class StaticWallpaperTabFragment : MYBaseFragment() {
                         // Creating the page through the fragment factory means any custom factory
                         // is applied. The arguments are attached afterwards.
                         return childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             StaticWallpaperListFragment::class.java.name
                         ).apply {
                             arguments = Bundle().apply {
@@ -59,7 +60,7 @@ class StaticWallpaperTabFragment : MYBaseFragment() {
         return false
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -19,11 +19,11 @@ class StaticWallpaperTabViewModel(app: Application, private val myApi: MainApi) 
      * constructor finishes.
      */
     init {
-        launch { fetchTypeList().data }.onSuccess {
+        execute { fetchTypeList().data }.onSuccess {
             // A null body sets tabList to null, not to an empty list.
             tabList.value = it?.run {
                 toMutableList().apply {
-                    if (AppConfigUtil.isEnabled()) removeAll(AnimeOrBeautyTabFilter)
+                    if (AppConfigUtil.isReviewMode()) removeAll(AnimeOrBeautyTabFilter)
                 }
             }
         }.onError { }

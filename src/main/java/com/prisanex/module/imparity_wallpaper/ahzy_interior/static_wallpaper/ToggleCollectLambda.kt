@@ -1,9 +1,9 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
-import com.prisanex.data.adapter.getZeroTimestamp
+import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
-import utils.ToastUtils
+import toast.ToastUtils
 import org.litepal.LitePal
 import java.util.Date
 
@@ -22,17 +22,17 @@ class ToggleCollectLambda(
                 collectionRecord.timestamp = Date().time
                 if (collectionRecord.collect == false) {
                     collectionRecord.collect = true
-                    ToastUtils.showToast(fragment, "收藏成功")
+                    ToastUtils.show(fragment, "收藏成功")
                 } else {
                     collectionRecord.collect = false
-                    ToastUtils.showToast(fragment, "取消收藏")
+                    ToastUtils.show(fragment, "取消收藏")
                 }
                 collectionRecord.save()
             } else {
                 // The constructor arguments are positional, so their order must match
                 // PhotoAlbumItem.
-                PhotoAlbumItem(Date().time, getZeroTimestamp(), 3, item.url, item.screenshotUrl, "", true, false).save()
-                ToastUtils.showToast(fragment, "收藏成功")
+                PhotoAlbumItem(Date().time, zeroTimestamp, 3, item.url, item.screenshotUrl, "", true, false).save()
+                ToastUtils.show(fragment, "收藏成功")
             }
         }
     }

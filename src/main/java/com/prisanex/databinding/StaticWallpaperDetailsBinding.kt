@@ -1,0 +1,13 @@
+package com.prisanex.databinding
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.prisanex.data.bean.WallpaperContentBean
+
+abstract class StaticWallpaperDetailsBinding(bindingComponent: Any?, root: View, localFieldCount: Int) :
+    ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    abstract var viewModel: WallpaperContentBean?
+
+    abstract var onItemClickListener: View.OnClickListener?
+}

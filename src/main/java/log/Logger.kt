@@ -1,0 +1,13 @@
+package log
+
+import android.util.Log
+
+class Logger {
+    companion object {
+        private const val TAG = "Logger"
+
+        fun error(e: Throwable) {
+            Log.e(TAG, e.message, e)
+        }
+    }
+}
