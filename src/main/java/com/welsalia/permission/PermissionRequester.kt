@@ -8,6 +8,7 @@ import toast.ToastUtils
 /**
  * Asks for permissions on behalf of a page: granted ones run onGranted at once; otherwise the
  * explanation is shown while the system asks, and a refusal shows deniedMsg and runs onDenied.
+ * hook() true means the caller takes a request that is not yet granted over itself.
  */
 object PermissionRequester {
 
