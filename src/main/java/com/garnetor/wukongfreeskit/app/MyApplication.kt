@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
-class MyApplication : AhzyApplication() {
+open class MyApplication : AhzyApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -13,7 +13,6 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.AhzyApplication
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +34,6 @@ class StaticWallpaperTest {
 
     @Before
     fun startServer() = TestWallpapers.start()
-
-    @After
-    fun stop() {
-        stopKoin()
-    }
 
     private fun openTabs(): Pair<FragmentContainerActivity, StaticWallpaperTabFragment> {
         val context = RuntimeEnvironment.getApplication()

@@ -1,7 +1,7 @@
 // Stand-in for the wallpaper server behind com.prisanex.data.net.MainApi (the real one is not available):
 // it serves the categories, the pages of items and the files themselves from a media folder laid out as
 // <kind>/<category>/<file>, where kind is the server's type key (STATIC_WALLPAPER, LANDSCAPE_SCREEN_WALLPAPER,
-// DYNAMIC_WALLPAPER). Run: java stubs/wallpaper-server/WallpaperServer.java <media-folder> [port]
+// DYNAMIC_WALLPAPER). Run: java stubs/wallpaper-server/wallpaperserver/WallpaperServer.java <media-folder> [port]
 package wallpaperserver;
 
 import com.sun.net.httpserver.HttpExchange;
