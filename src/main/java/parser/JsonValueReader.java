@@ -11,6 +11,9 @@ import java.io.IOException;
  */
 public interface JsonValueReader {
 
+    /** A pair of percentages, from an array [a, b] or from two numbers in the current array, scaled. */
+    Object readPercentPair(JsonReader reader, float scale) throws IOException;
+
     /**
      * A point from two numbers in the current array, from an array [x, y] or from an object {"x", "y"}, scaled.
      */

@@ -34,7 +34,7 @@ public final class AnrFileObserver extends FileObserver {
                 // Only names starting with "anr" are read. Any other event, or a failed read, sets
                 // stackDir to null.
                 if (path.startsWith("anr")) {
-                    content = FileUtils.readTextFile(anrDir + "/" + path);
+                    content = FileUtils.readText(anrDir + "/" + path);
                 }
             } catch (Throwable unused) {
                 content = null;

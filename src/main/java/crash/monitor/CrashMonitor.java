@@ -190,7 +190,7 @@ public final class CrashMonitor {
         File file = state.getStateFile();
         try {
             // Disable native crash handling after two recorded crashes
-            if ((state.crashCount = Integer.decode(FileUtils.readStateFile(file.getAbsolutePath()))) >= 2) {
+            if ((state.crashCount = Integer.decode(FileUtils.readText(file.getAbsolutePath()))) >= 2) {
                 NativeImpl.OooO0o(false);
             } else {
                 NativeImpl.OooO0o(true);

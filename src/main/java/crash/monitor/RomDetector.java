@@ -14,8 +14,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
-import json.JsonNumberReader;
 import json.JsonValueReader;
+
+import parser.JsonNumberReader;
 
 import runtime.MainThreadWatchdog;
 
@@ -94,6 +95,6 @@ public final class RomDetector implements JsonValueReader {
 
     @Override
     public Object readValue(JsonReader jsonReader, float f) throws IOException {
-        return JsonNumberReader.read(jsonReader) * f;
+        return JsonNumberReader.readNumber(jsonReader) * f;
     }
 }

@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class DownloadInfoParser {
+    public String streamId;
     public ArrayList<DownloadInfo> downloadInfos;
 
     public final void parse(JSONObject obj) {
@@ -16,7 +17,7 @@ public final class DownloadInfoParser {
             if (obj == null) {
                 return;
             }
-            obj.optString("stream_id");
+            streamId = obj.optString("stream_id");
             JSONArray array = obj.optJSONArray("downinfo");
             // A missing or empty array also keeps the old list; only a non-empty one replaces it.
             if (array != null && array.length() > 0) {
@@ -29,12 +30,12 @@ public final class DownloadInfoParser {
                         JSONObject child = array.getJSONObject(index);
                         DownloadInfo record = new DownloadInfo();
                         if (child != null) {
-                            child.optInt("trackType");
-                            child.optLong("size");
-                            child.optLong("costTime");
-                            child.optLong("timestamp");
-                            child.optString("loadType");
-                            child.optString("host");
+                            record.trackType = child.optInt("trackType");
+                            record.size = child.optLong("size");
+                            record.costTime = child.optLong("costTime");
+                            record.timestamp = child.optLong("timestamp");
+                            record.loadType = child.optString("loadType");
+                            record.host = child.optString("host");
                         }
                         // Every array element yields one entry, so list size equals array length
                         // on success.
