@@ -3,6 +3,8 @@ package ui.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import app.graphics.DensityUtils;
+
 public final class PaddedRow extends LinearLayout {
     public final int padding;
 
@@ -10,6 +12,7 @@ public final class PaddedRow extends LinearLayout {
         super(activity);
         // 0 is LinearLayout.HORIZONTAL. The padding is 5dp converted to pixels for this display.
         setOrientation(0);
-        this.padding = DimenUtil.dpToPx(activity, 5.0f);
+        this.padding = DensityUtils.dpToPx(activity, 5.0f);
+        setPadding(padding, padding, padding, padding);
     }
 }

@@ -123,16 +123,16 @@ public final class ApmConfigFetcher {
         @Override
         public final void run() {
             // Drops any pending copy of this task so at most one poll is queued.
-            ThreadPools.getDefault().removeTask(fetchTask);
+            ThreadPools.getInstance().removeCallbacks(fetchTask);
             if (FetchGate.allows(ApmInsight.appContext)) {
                 fetchConfig();
             }
             // Retries every 15 seconds online and every 60 seconds offline.
             if (retryCount > 0) {
                 if (NetState.isOnline(ApmInsight.appContext)) {
-                    ThreadPools.getDefault().postDelayed(fetchTask, 15 * 1000L);
+                    ThreadPools.getInstance().postDelayed(fetchTask, 15 * 1000L);
                 } else {
-                    ThreadPools.getDefault().postDelayed(fetchTask, 60 * 1000L);
+                    ThreadPools.getInstance().postDelayed(fetchTask, 60 * 1000L);
                 }
             }
         }
