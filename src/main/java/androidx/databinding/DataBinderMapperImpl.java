@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.garnetor.wukongfreeskit.databinding.ActivityLoginBindingImpl;
 import com.prisanex.R;
 import com.prisanex.databinding.DialogSetWallpaperBindingImpl;
 import com.prisanex.databinding.FragmentStaticWallpaperDetailsBindingImpl;
@@ -17,12 +18,13 @@ import com.prisanex.databinding.StaticWallpaperFragmentListBindingImpl;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper("com.garnetor.wukongfreeskit.DataBinderMapperImpl");
+    addMapper(new com.welsalia.teenager.DataBinderMapperImpl());
     addMapper(new BuiltLayouts());
   }
 
   /**
    * Until the app's and com.prisanex's mappers compile (the build's pending list), the layouts whose
-   * bindings are in the build are mapped here.
+   * bindings are in the build are mapped here (and the teenager mapper is added above).
    */
   static final class BuiltLayouts extends DataBinderMapper {
     @Override
@@ -33,6 +35,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == R.layout.fragment_static_wallpaper_details) return new FragmentStaticWallpaperDetailsBindingImpl(component, view);
       if (layoutId == R.layout.static_wallpaper_details) return new StaticWallpaperDetailsBindingImpl(component, view);
       if (layoutId == R.layout.dialog_set_wallpaper) return new DialogSetWallpaperBindingImpl(component, view);
+      if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
       return null;
     }
 

@@ -1,12 +1,14 @@
 package com.welsalia.common
 
 import android.app.Application
+import com.welsalia.base.util.ActivityStack
 
 open class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(ActivityStack)
     }
 
     companion object {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -57,8 +58,10 @@ class StartProgram {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val view = activity.window.decorView.findViewById<View>(id) ?: error("no view with id $name on screen")
             println("== click $name")
+            val toasts = ShadowToast.shownToastCount()
             view.performClick()
             settle()
+            if (ShadowToast.shownToastCount() > toasts) println("== toast \"${ShadowToast.getTextOfLatestToast()}\"")
             intent = shadowOf(activity).nextStartedActivity ?: continue
             activity = show(intent)
         }

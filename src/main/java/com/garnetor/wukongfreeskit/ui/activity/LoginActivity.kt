@@ -14,7 +14,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         super.onCreateContent(savedInstanceState)
 
 
-        ImmersionHelper.translucent(this)
+        ImmersionHelper.applyImmersiveStyle(this)
 
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = provideViewModel()

@@ -20,7 +20,7 @@ class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBindin
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        ImmersionHelper.setTransparentStatusBar(this)
+        ImmersionHelper.applyImmersiveStyle(this)
         // Set after the transparent status bar call so that white is the color that remains.
         window.statusBarColor = Color.WHITE
         dataBind.lifecycleOwner = this

@@ -15,7 +15,7 @@ import toast.ToastUtils
 
 class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentOpenedBinding>(),ActivityStack.BackRequestedListener {
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        ImmersionHelper.setTransparentStatusBar(requireActivity())
+        ImmersionHelper.applyImmersiveStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         dataBind.lifecycleOwner = viewLifecycleOwner
         dataBind.back.setOnClickListener(BackListener())

@@ -16,7 +16,7 @@ import android.os.Bundle
 
 class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmPwdBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        ImmersionHelper.setTransparentStatusBar(requireActivity())
+        ImmersionHelper.applyImmersiveStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         dataBind.lifecycleOwner = viewLifecycleOwner
 

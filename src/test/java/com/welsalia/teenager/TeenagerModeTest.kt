@@ -1,0 +1,128 @@
+package com.welsalia.teenager
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.base.util.ActivityStack
+import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
+import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
+import com.welsalia.teenager.widget.VerifyCodeEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** TE-1 to TE-3: turning teenager mode on, the opened screen and the locked screen. */
+@RunWith(RobolectricTestRunner::class)
+class TeenagerModeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(intent: android.content.Intent): FragmentContainerActivity =
+        Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get().also { idle() }
+
+    private fun open(page: Class<out Fragment>, args: Bundle = Bundle()) = open(FragmentContainerActivity.intent(app, page, args))
+
+    /** The activity that this one started. */
+    private fun next(activity: Activity) = open(shadowOf(activity).nextStartedActivity)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> FragmentContainerActivity.page(): T = supportFragmentManager.fragments.single() as T
+
+    /** Gives code to the password dialog on screen. */
+    private fun answerPassword(code: String) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as VerifyCodeEditText).setText(code)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    @Test
+    fun turningOnTakesTheSamePasswordTwice() {
+        val setStep = open(AhzyTeenagerSetPwdFragment::class.java)
+        val set = setStep.page<AhzyTeenagerSetPwdFragment>().dataBind
+        set.verifyCode.setText("123")
+        assertFalse(set.confirm.isEnabled)
+        set.verifyCode.setText("1234")
+        assertTrue(set.confirm.isEnabled)
+        set.confirm.performClick()
+        assertTrue(setStep.isFinishing)
+
+        val confirmStep = next(setStep)
+        val confirm = confirmStep.page<AhzyTeenagerConfirmPwdFragment>().dataBind
+        confirm.verifyCode.setText("1235")
+        assertEquals("两次密码不一致，请重新输入", confirm.tips.text.toString())
+        assertFalse(confirm.confirm.isEnabled)
+        confirm.verifyCode.setText("1234")
+        assertTrue(confirm.confirm.isEnabled)
+        assertEquals("青少年模式每天最多使用1小时", confirm.tips.text.toString())
+        confirm.verifyCode.setText("123")
+        assertFalse(confirm.confirm.isEnabled)
+        confirm.verifyCode.setText("1234")
+        confirm.confirm.performClick()
+
+        assertTrue(TeenagerGate.isOn(app))
+        assertTrue(confirmStep.isFinishing)
+        assertTrue(next(confirmStep).page<Fragment>() is AhzyTeenagerOpenedFragment)
+    }
+
+    @Test
+    fun openedScreenGoesBackClosesAndModifiesThePassword() {
+        TeenagerGate.turnOn(app, "1234")
+        val backButton = open(AhzyTeenagerOpenedFragment::class.java)
+        backButton.page<AhzyTeenagerOpenedFragment>().dataBind.back.performClick()
+        assertTrue(backButton.isFinishing)
+        val backKey = open(AhzyTeenagerOpenedFragment::class.java)
+        backKey.onBackPressedDispatcher.onBackPressed()
+        assertTrue(backKey.isFinishing)
+
+        val modify = open(AhzyTeenagerOpenedFragment::class.java)
+        modify.page<AhzyTeenagerOpenedFragment>().dataBind.modifyPwd.performClick()
+        answerPassword("0000")
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertFalse(modify.isFinishing)
+        modify.page<AhzyTeenagerOpenedFragment>().dataBind.modifyPwd.performClick()
+        answerPassword("1234")
+        assertTrue(next(modify).page<Fragment>() is AhzyTeenagerSetPwdFragment)
+
+        val close = open(AhzyTeenagerOpenedFragment::class.java)
+        close.page<AhzyTeenagerOpenedFragment>().dataBind.closeTeenagerMode.performClick()
+        answerPassword("1234")
+        assertFalse(TeenagerGate.isOn(app))
+        assertTrue(close.isFinishing)
+    }
+
+    @Test
+    fun lockedScreenClosesTheModeWithThePasswordOrExitsTheApp() {
+        TeenagerGate.turnOn(app, "1234")
+        val locked = Robolectric.buildActivity(AhzyTeenagerLockedActivity::class.java).setup().get()
+        locked.dataBind.closeTeenagerMode.performClick()
+        answerPassword("1234")
+        assertFalse(TeenagerGate.isOn(app))
+        assertTrue(locked.isFinishing)
+
+        TeenagerGate.turnOn(app, "1234")
+        TeenagerGate.active = true
+        val below = open(AhzyTeenagerOpenedFragment::class.java)
+        val lockedAgain = Robolectric.buildActivity(AhzyTeenagerLockedActivity::class.java).setup().get()
+        lockedAgain.dataBind.exitApp.performClick()
+        assertTrue(below.isFinishing && lockedAgain.isFinishing)
+        assertTrue(ActivityStack.records.isEmpty())
+        assertFalse(TeenagerGate.active)
+        assertTrue(TeenagerGate.isOn(app))
+    }
+}
