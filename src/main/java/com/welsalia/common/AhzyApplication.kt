@@ -2,6 +2,7 @@ package com.welsalia.common
 
 import android.app.Application
 import appcore.AppGlobals
+import com.welsalia.base.util.ActivityStack
 
 open class AhzyApplication : Application() {
 
@@ -9,6 +10,7 @@ open class AhzyApplication : Application() {
         super.onCreate()
         instance = this
         AppGlobals.context = this
+        registerActivityLifecycleCallbacks(ActivityStack)
     }
 
     companion object {
