@@ -11,4 +11,9 @@ public class ATAdInfo {
     public String getPlacementId() {
         return placementId;
     }
+
+    /** The ad's price per thousand shows: a stand-in ad earns nothing. */
+    public double getEcpm() {
+        return 0;
+    }
 }

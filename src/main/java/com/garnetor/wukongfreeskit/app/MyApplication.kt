@@ -4,6 +4,16 @@ import app.di.StaticWallpaperDetailsViewModelCreator
 import app.di.StaticWallpaperListViewModelCreator
 import app.di.StaticWallpaperTabViewModelCreator
 import app.net.InterstitialAd
+import com.bytedance.sdk.djx.DJXSdk
+import com.garnetor.wukongfreeskit.viewmodel.AllCollectViewModel
+import com.garnetor.wukongfreeskit.viewmodel.AppViewModel
+import com.garnetor.wukongfreeskit.viewmodel.CollectViewModel
+import com.garnetor.wukongfreeskit.viewmodel.DataSharedViewModel
+import com.garnetor.wukongfreeskit.viewmodel.DramaDetailViewModel
+import com.garnetor.wukongfreeskit.viewmodel.DramaSearchViewModel
+import com.garnetor.wukongfreeskit.viewmodel.EventMainViewModel
+import com.garnetor.wukongfreeskit.viewmodel.HistoryViewModel
+import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
 import com.prisanex.data.net.MainApi
 import com.welsalia.common.AhzyApplication
 import koincontext.KoinHolder
@@ -16,13 +26,36 @@ import org.koin.dsl.module
 
 open class MyApplication : AhzyApplication() {
 
+    /** The app-wide view models. */
+    val appViewModel by lazy { AppViewModel() }
+    val eventMainViewModel by lazy { EventMainViewModel() }
+    private val dataShared by lazy { DataSharedViewModel() }
+
+    fun dataSharedViewModel(): DataSharedViewModel = dataShared
+
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        DJXSdk.start(this)
         KoinHolder.application = startKoin {
             androidContext(this@MyApplication)
             modules(wallpaperModule)
+            modules(dramaModule)
         }
+    }
+
+    /** The drama screens' view models. */
+    private val dramaModule = module {
+        viewModel { MainViewModel(androidApplication()) }
+        viewModel { AllCollectViewModel(androidApplication()) }
+        viewModel { HistoryViewModel(androidApplication()) }
+        viewModel { DramaSearchViewModel(androidApplication()) }
+        viewModel { DramaDetailViewModel(androidApplication()) }
+        viewModel { CollectViewModel(androidApplication()) }
+    }
+
+    companion object {
+        fun instance(): MyApplication = AhzyApplication.instance as MyApplication
     }
 
     /**

@@ -1,16 +1,17 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+import com.bumptech.glide.repackaged.com.google.common.collect.printLog
+import android.view.View
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.garnetor.wukongfreeskit.R
 import com.garnetor.wukongfreeskit.data.constant.AdConstants
 import com.garnetor.wukongfreeskit.databinding.ActivityAllCollectBinding
 import com.garnetor.wukongfreeskit.ui.activity.DramaDetailActivity.DramaDetailNavigator
 import com.garnetor.wukongfreeskit.ui.adapter.FollowDramaAdapter
 import com.garnetor.wukongfreeskit.ui.base.BaseActivity
-import com.garnetor.wukongfreeskit.util.setData
-import com.garnetor.wukongfreeskit.util.setItemClick
+import com.garnetor.wukongfreeskit.util.AdapterBinder
 import com.garnetor.wukongfreeskit.viewmodel.AllCollectViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectViewModel>() {
 
@@ -34,13 +35,13 @@ class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectVie
 
     override fun initListener() {
         // Taps are ignored while the list has no value yet.
-        adapter.setItemClick { pos ->
+        AdapterBinder.setOnItemClickListener(adapter) { pos ->
             mViewModel.followDramaList.value?.let {
                 // In edit mode a tap only flips the row's selection and does not open the drama.
                 if (mViewModel.isEdit.value == true) {
                     it[pos].isSelect.value = !it[pos].isSelect.value!!
                 } else {
-                    oo000o_2.OooOOoo(it[0].toString())
+                    printLog(it[pos].toString())
                     // 跳转详情
                     DramaDetailNavigator.apply {
                         pendingDrama = it[pos].data
@@ -53,11 +54,16 @@ class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectVie
     }
 
     override fun observeData() {
-        mViewModel.followDramaList.observe(this) { data -> adapter.setData(data) }
+        mViewModel.followDramaList.observe(this) { data -> AdapterBinder.bind(adapter, data) }
     }
 
     override fun initAd() {
         showInterstitialAd(AdConstants.AdOption.interAdMyFollow)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v.id == R.id.tv_delete) showMessageDialog(DeleteCollectHintSetter, DeleteSelectedCollectAction(this))
     }
 
     companion object {

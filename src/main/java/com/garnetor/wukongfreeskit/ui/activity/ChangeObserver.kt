@@ -2,7 +2,7 @@ package com.garnetor.wukongfreeskit.ui.activity
 
 import androidx.lifecycle.Observer
 
-class ChangeObserver(private val kind: Int, private val callback: (Any?) -> Unit) : Observer<Any> {
+class ChangeObserver(private val kind: Int, private val callback: (Any?) -> Unit) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
 

@@ -13,10 +13,10 @@ class DeleteSelectedCollectAction(private val activity: AllCollectActivity) : ()
     override fun invoke() {
         val viewModel = activity.mViewModel
         // Returns silently, with no toast, when the list LiveData holds no value yet.
-        val list = viewModel.allCollectList.value?.filter { it.isSelect().value == true }
+        val list = viewModel.followDramaList.value?.filter { it.isSelect.value == true }
             ?.toMutableList() ?: return
         if (list.isEmpty()) {
-            ToastUtils.toastHint(viewModel.app, "您还没有选择剧集")
+            ToastUtils.show(viewModel.app, "您还没有选择剧集")
             return
         }
         val count = Ref.IntRef()

@@ -18,7 +18,7 @@ import com.garnetor.wukongfreeskit.viewmodel.DramaDetailViewModel
 import com.ss.ttm.player.Keep
 import djxlistener.AdListenerWrapper
 import djxlistener.DramaListenerWrapper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Keep
 class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetailViewModel>() {
@@ -26,12 +26,12 @@ class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetail
 
     override fun createViewModel() = viewModel
 
-    private val initialPage by lazy { 1 }
+    val initialPage = lazy { 1 }
     private val currentDuration by lazy { 0 }
     private val infiniteScrollEnabled by lazy { true }  // 是否无限滚动
-    private var freeNumber = 5  // 免费集数
+    var freeNumber = 5  // 免费集数
     private val isCollapsed by lazy { false }
-    private val isPreloading by lazy { false }
+    val isPreloading = lazy { false }
     private val unlockAdMode by lazy { DJXDramaUnlockAdMode.MODE_SPECIFIC }
 
     private val gid by lazy { -1L }
@@ -43,10 +43,10 @@ class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetail
         DramaDetailListener(this)
     }
 
-    private var dramaWidget: IDJXWidget? = null  // 竖屏组件
+    var dramaWidget: IDJXWidget? = null  // 竖屏组件
     private var currentDrama: DJXDrama? = null
     private var initialized: Boolean = false
-    private var pendingLoad: Boolean = false
+    var pendingLoad: Boolean = false
 
     override fun bindViews() {
         binding.setOnClickListener(this)

@@ -8,7 +8,7 @@ import com.garnetor.wukongfreeskit.ui.adapter.SearchHistoryAdapter
 import com.garnetor.wukongfreeskit.ui.base.BaseActivity
 import com.garnetor.wukongfreeskit.util.AdapterBinder
 import com.garnetor.wukongfreeskit.viewmodel.DramaSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearchViewModel>() {
 
@@ -49,8 +49,8 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
                 DramaDetailActivity.pendingDrama = dramas[position]
                 // pendingDrama is assigned before startDetail so it is already in place when the
                 // detail screen opens.
-                DramaDetailActivity.navigator.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
-                DramaDetailActivity.navigator.startDetail(this)
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+                DramaDetailActivity.startDetail(this)
             }
         }
         AdapterBinder.setOnItemClickListener(historyAdapter) { position ->

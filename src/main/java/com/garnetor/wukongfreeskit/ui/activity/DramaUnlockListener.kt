@@ -2,7 +2,7 @@ package com.garnetor.wukongfreeskit.ui.activity
 
 import toast.ToastUtils
 import com.anythink.core.api.ATAdInfo
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 import com.bytedance.sdk.djx.DJXRewardAdResult
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -24,7 +24,7 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
         // pendingLoad doubles as the reward-earned flag. Resetting it here stops an earlier ad's
         // reward from unlocking this drama.
         activity.pendingLoad = false
-        // When ads are disabled, no CustomAdCallback method runs here.
+        // When ads are disabled, the unlock is granted without an ad, as the home reward does.
         if (AppConfigUtil.isAdEnabled()) {
 
             // 播放激励视频广告
@@ -32,10 +32,12 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
             ToponRewardAd.init(
                 activity,
                 "YOUR_TOPON_PLACEMENT_ID",
-                1000L,
+                10000L,
                 TimeoutRewardAction(callback),
                 UnlockRewardAdListener(callback, activity)
             )
+        } else {
+            callback.onRewardVerify(DJXRewardAdResult(true))
         }
 
     }
@@ -50,12 +52,12 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
         MyApplication.instance().eventMainViewModel.isUnlocking.value = true
         // 解锁流程开始
         if (activity.isPreloading.value && map?.get("is_continuity_unlock") as? Boolean == true) {
-            oo000o_2.OooOOoo("连续解锁")
+            printLog("连续解锁")
             return
         }
 
         if (AppConfigUtil.isUnlockBlocked()) {
-            ToastUtils.toastHint(activity, "暂无更多剧集")
+            ToastUtils.show(activity, "暂无更多剧集")
             // The widget moves back to index freeNumber instead of confirming the unlock.
             activity.dramaWidget?.setCurrentDramaIndex(activity.freeNumber)
             return
@@ -112,7 +114,7 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
             } else {
                 val result = DJXRewardAdResult(false)
                 callback.onRewardVerify(result)
-                ToastUtils.toastHint(activity, "短剧解锁失败")
+                ToastUtils.show(activity, "短剧解锁失败")
             }
         }
     }
@@ -123,7 +125,7 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) : IDJXDrama
     class TimeoutRewardAction(private val callback: IDJXDramaUnlockListener.CustomAdCallback) :
         () -> Unit {
         override fun invoke() {
-            oo000o_2.OooOOoo("超时")
+            printLog("超时")
             val result = DJXRewardAdResult(true)
             callback.onRewardVerify(result)
         }

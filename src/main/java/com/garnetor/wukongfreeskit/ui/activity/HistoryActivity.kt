@@ -1,13 +1,15 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
+import android.view.View
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.garnetor.wukongfreeskit.R
 import com.garnetor.wukongfreeskit.data.constant.AdConstants
 import com.garnetor.wukongfreeskit.databinding.ActivityHistoryBinding
 import com.garnetor.wukongfreeskit.ui.adapter.DramaAdapter
 import com.garnetor.wukongfreeskit.ui.base.BaseActivity
 import com.garnetor.wukongfreeskit.util.AdapterBinder
 import com.garnetor.wukongfreeskit.viewmodel.HistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>() {
 
@@ -36,7 +38,12 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun initData() {
         // Opening the history screen shows the interstitial configured for it.
-        showInterstitial(AdConstants.AdOption.interAdHistory)
+        showInterstitialAd(AdConstants.AdOption.interAdHistory)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v.id == R.id.tv_clear) showMessageDialog(ClearHistoryHintSetter, ClearHistoryAction(this))
     }
 
     override fun setItemListeners() {
@@ -46,8 +53,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                 DramaDetailActivity.pendingDrama = dramas[position]
                 // pendingDrama is assigned before startDetail so the detail screen opens with the
                 // tapped drama.
-                DramaDetailActivity.navigator.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
-                DramaDetailActivity.navigator.startDetail(this)
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+                DramaDetailActivity.startDetail(this)
             }
         }
     }

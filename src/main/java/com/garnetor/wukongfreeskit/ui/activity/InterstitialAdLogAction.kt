@@ -1,6 +1,6 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 
 class InterstitialAdLogAction(
     private val adOption: String,
@@ -10,7 +10,7 @@ class InterstitialAdLogAction(
      * Logs the ad option, then always runs successAction.
      */
     override fun invoke() {
-        oo000o_2.OooOOoo("插屏广告，广告开关 = $adOption")
+        printLog("插屏广告，广告开关 = $adOption")
         successAction.invoke()
     }
 }

@@ -11,12 +11,12 @@ import com.garnetor.wukongfreeskit.ui.base.BaseActivity
 import com.garnetor.wukongfreeskit.viewmodel.LeadViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class LeadActivity: BaseActivity<ActivityLeadBinding>() {
+class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
     lateinit var leadPagerAdapter: LeadPagerAdapter
 
     val viewModel: LeadViewModel by viewModel()
-    override fun provideViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
 
     override fun initView() {}

@@ -22,7 +22,7 @@ import com.garnetor.wukongfreeskit.ui.fragment.MineFragment
 import com.garnetor.wukongfreeskit.ui.fragment.TheaterFragment
 import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
 import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
-import interstitial.InterstitialAdLoader
+import ad.InterstitialAdLoader
 import kotlin.jvm.internal.Ref
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
@@ -55,7 +55,7 @@ class MainActivity : AhzyMainActivity() {
         val count1 = strings.size
         StatusBarUtil.setStatusBarColor(this, getColor(R.color.bg_color))
         StatusBarUtil.statusBarLightMode(this, false)
-        val interScreenData = MyApplication.application.dataSharedViewModel().interScreenData
+        val interScreenData = MyApplication.instance().dataSharedViewModel().interScreenData
         interScreenData.observe(this, InterAdLeaveAction(this))
         // Swiping is disabled, so pages change only through the tab listener.
         binding.vpMain.isUserInputEnabled = false
@@ -142,7 +142,7 @@ class MainActivity : AhzyMainActivity() {
      * 插屏广告
      */
     fun showInterstitialAd(activity: MainActivity, adOption: String, successAction: () -> Unit) {
-        InterstitialAdLoader.loadWithShow(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID", adOption, InterstitialAdLogAction(adOption, successAction))
+        InterstitialAdLoader.load(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID", adOption, InterstitialAdLogAction(adOption, successAction))
     }
 
 }

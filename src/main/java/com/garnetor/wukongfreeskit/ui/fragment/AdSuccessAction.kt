@@ -1,6 +1,6 @@
 package com.garnetor.wukongfreeskit.ui.fragment
 
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 
 /**
  * Each invocation calls oo000o_2.OooOOoo with adOption, then successAction.
@@ -11,7 +11,7 @@ class AdSuccessAction(
 ): ()->Unit {
 
     override fun invoke() {
-        oo000o_2.OooOOoo("插屏广告，广告开关 = $adOption")
+        printLog("插屏广告，广告开关 = $adOption")
         successAction.invoke()
     }
 }

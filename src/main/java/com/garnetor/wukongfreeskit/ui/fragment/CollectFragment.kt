@@ -15,12 +15,11 @@ import com.garnetor.wukongfreeskit.ui.activity.DramaDetailActivity
 import com.garnetor.wukongfreeskit.ui.adapter.DramaAdapter
 import com.garnetor.wukongfreeskit.ui.adapter.FollowDramaAdapter
 import com.garnetor.wukongfreeskit.ui.base.BaseFragment
+import com.garnetor.wukongfreeskit.util.AdapterBinder
 import com.garnetor.wukongfreeskit.util.appViewModelObserve
-import com.garnetor.wukongfreeskit.util.bind
-import com.garnetor.wukongfreeskit.util.onItemClick
 import com.garnetor.wukongfreeskit.viewmodel.CollectViewModel
 import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>() {
     private val collectViewModel by viewModel<CollectViewModel>()
@@ -52,7 +51,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
                 DJXSdk.service().getFavorList(1, 60, FavorListCallback(viewModel))
             }
         }
-        viewModel.followList.observe(this, Observer { data -> bind(followAdapter, data) })
+        viewModel.followList.observe(this, Observer { data -> AdapterBinder.bind(followAdapter, data) })
         mainViewModel.dramaList.observe(this, Observer { list ->
             dramaAdapter.submitList(list)
         })
@@ -66,16 +65,16 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     override fun showInterstitialAd() {
         val adOption = AdConstants.AdOption.interAdMyFollow
         val successAction: () -> Unit = {}
-        InterstitialAdLoader.loadAndShow(
+        InterstitialAdLoader.load(
             requireActivity(),
             "YOUR_INTER_AD_ID",
             adOption,
-            InterstitialAdCallback(adOption, successAction)
+            ShowAdSuccessAction(adOption, successAction)
         )
     }
 
     override fun setupItemClickListeners() {
-        followAdapter.onItemClick { position ->
+        AdapterBinder.setOnItemClickListener(followAdapter) { position ->
             viewModel.followList.value?.let { list ->
                 // In select mode a click toggles the item's selection instead of opening it
                 if (viewModel.selectMode.value == true) {
@@ -86,16 +85,16 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
                     // pendingDrama is the handoff to the detail screen and must be set before
                     // startDetail.
                     DramaDetailActivity.pendingDrama = list[position].data
-                    DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+                    DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                     DramaDetailActivity.startDetail(requireActivity())
                 }
             }
         }
         
-        dramaAdapter.onItemClick { position ->
+        AdapterBinder.setOnItemClickListener(dramaAdapter) { position ->
             mainViewModel.dramaList.value?.get(position)?.let { drama ->
                 DramaDetailActivity.pendingDrama = drama
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.startDetail(requireActivity())
             }
         }
@@ -110,7 +109,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         super.onResume()
         // Fetches on every resume while VIP, so history and favourites refresh after returning
         // from detail; a vipState change also triggers the fetch above, so both can run.
-        if (MyApplication.instance.appViewModel.vipState.value == true) {
+        if (MyApplication.instance().appViewModel.vipState.value == true) {
             val model = viewModel
             DJXSdk.service().getDramaHistory(1, 60, DramaHistoryCallback(model))
             DJXSdk.service().getFavorList(1, 60, FavorListCallback(model))

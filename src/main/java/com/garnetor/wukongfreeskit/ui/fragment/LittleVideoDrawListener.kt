@@ -1,7 +1,7 @@
 package com.garnetor.wukongfreeskit.ui.fragment
 
 import ad.InterstitialAdLoader
-import com.bumptech.glide.repackaged.com.google.common.collect.oo000o_2
+import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.garnetor.wukongfreeskit.data.constant.AdConstants
 
@@ -25,17 +25,17 @@ class LittleVideoDrawListener(private val littleVideoFragment: LittleVideoFragme
 
     override fun onDPVideoContinue(videoInfo: Map<String, Any>?) {
         super.onDPVideoContinue(videoInfo)
-        oo000o_2.OooOOoo("IDPDrawListener onDPVideoContinue")
+        printLog("IDPDrawListener onDPVideoContinue")
     }
 
     override fun onDPVideoPause(videoInfo: Map<String, Any>?) {
         super.onDPVideoPause(videoInfo)
-        oo000o_2.OooOOoo("IDPDrawListener onDPVideoPause")
+        printLog("IDPDrawListener onDPVideoPause")
     }
 
     override fun onDPVideoPlay(videoInfo: Map<String, Any>?) {
         super.onDPVideoPlay(videoInfo)
-        oo000o_2.OooOOoo("IDPDrawListener onDPVideoPlay")
+        printLog("IDPDrawListener onDPVideoPlay")
         // A pending hide is applied once before the widget fragment is marked visible again
         if (littleVideoFragment.pendingHide){
             // The safe calls skip this when dpWidget or its fragment is null, but pendingHide is

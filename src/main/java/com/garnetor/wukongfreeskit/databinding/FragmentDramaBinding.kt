@@ -1,0 +1,18 @@
+package com.garnetor.wukongfreeskit.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.garnetor.wukongfreeskit.R
+
+abstract class FragmentDramaBinding(bindingComponent: Any?, root: View, localFieldCount: Int) :
+    ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentDramaBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_drama, root, attachToRoot)
+    }
+}

@@ -1,0 +1,36 @@
+package com.welsalia.topon.module.reward
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.anythink.core.api.ATAdInfo
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.anythink.rewardvideo.api.ATRewardVideoListener
+
+/** 激励视频 over TopOn. */
+object ToponRewardAd {
+
+    /**
+     * Loads the rewarded ad of placementId and shows it as soon as it is loaded, reporting to listener;
+     * onTimeout runs instead when it isn't loaded within timeoutMs.
+     */
+    fun init(activity: Activity, placementId: String, timeoutMs: Long, onTimeout: () -> Unit, listener: RewardAdListener) {
+        val handler = Handler(Looper.getMainLooper())
+        val timeout = Runnable { onTimeout() }
+        val ad = ATRewardVideoAd(activity, placementId)
+        ad.setAdListener(object : ATRewardVideoListener {
+            override fun onRewardedVideoAdLoaded() {
+                handler.removeCallbacks(timeout)
+                ad.show(activity)
+            }
+
+            override fun onRewardedVideoAdPlayStart(info: ATAdInfo) = listener.onRewardedVideoAdPlayStart(info)
+
+            override fun onReward(info: ATAdInfo) = listener.onReward(info)
+
+            override fun onRewardedVideoAdClosed(info: ATAdInfo) = listener.onRewardedVideoAdClosed(info)
+        })
+        handler.postDelayed(timeout, timeoutMs)
+        ad.load()
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the drama SDK (see DJXSdk): which drama and episode the player widget opens, and how.
+package com.bytedance.sdk.djx.params;
+
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
+
+public class DJXWidgetDramaDetailParams {
+    public final long id;
+    public final int index;
+    public final DJXDramaDetailConfig config;
+    public DJXDramaEnterFrom from = DJXDramaEnterFrom.DEFAULT;
+
+    private DJXWidgetDramaDetailParams(long id, int index, DJXDramaDetailConfig config) {
+        this.id = id;
+        this.index = index;
+        this.config = config;
+    }
+
+    public static DJXWidgetDramaDetailParams obtain(long id, int index, DJXDramaDetailConfig config) {
+        return new DJXWidgetDramaDetailParams(id, index, config);
+    }
+
+    /** Where to start in the episode; the stand-in plays no video, so it starts at the episode. */
+    public DJXWidgetDramaDetailParams currentDuration(int duration) {
+        return this;
+    }
+
+    /** The feed item the player came from; the stand-in keeps no feed statistics. */
+    public DJXWidgetDramaDetailParams fromGid(String gid) {
+        return this;
+    }
+
+    public DJXWidgetDramaDetailParams from(DJXDramaEnterFrom from) {
+        this.from = from;
+        return this;
+    }
+
+    public enum DJXDramaEnterFrom {
+        DEFAULT
+    }
+}
