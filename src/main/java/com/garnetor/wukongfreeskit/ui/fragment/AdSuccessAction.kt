@@ -3,7 +3,7 @@ package com.garnetor.wukongfreeskit.ui.fragment
 import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 
 /**
- * Each invocation calls oo000o_2.OooOOoo with adOption, then successAction.
+ * Each invocation calls printLog with adOption, then successAction.
  */
 class AdSuccessAction(
     private val adOption: String,

@@ -3,7 +3,7 @@ package com.garnetor.wukongfreeskit.ui.fragment
 import com.bumptech.glide.repackaged.com.google.common.collect.printLog
 
 /**
- * Same behaviour as ShowAdSuccessAction: OooOOoo with adOption, then successAction.
+ * Same behaviour as ShowAdSuccessAction: printLog with adOption, then successAction.
  */
 class ShowAdSuccessActionCopy(
     private val adOption: String,
