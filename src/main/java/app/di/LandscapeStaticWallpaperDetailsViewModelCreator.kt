@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsViewModel
-import o00oo000.OooOO0_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -12,13 +12,13 @@ import org.koin.core.scope.Scope
  * from p1 again.
  */
 object LandscapeStaticWallpaperDetailsViewModelCreator :
-    Function2<Scope, OooOO0_2, LandscapeStaticWallpaperDetailsViewModel> {
+    Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperDetailsViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: OooOO0_2
+        p2: DefinitionParameters
     ): LandscapeStaticWallpaperDetailsViewModel = LandscapeStaticWallpaperDetailsViewModel(
-        p1.OooO0OO(null, Application::class, null),
-        p2.OooO00o(Bundle::class),
-        p1.OooO0OO(null, MainApi::class, null)
+        p1.get(Application::class, null, null),
+        p2.getOrNull(Bundle::class)!!,
+        p1.get(MainApi::class, null, null)
     )
 }

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabViewModel
-import o00oo000.OooOO0_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
  * Bundle from p2.
  */
 object LandscapeStaticWallpaperTabViewModelCreator :
-    Function2<Scope, OooOO0_2, LandscapeStaticWallpaperTabViewModel> {
+    Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperTabViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: OooOO0_2
+        p2: DefinitionParameters
     ): LandscapeStaticWallpaperTabViewModel = LandscapeStaticWallpaperTabViewModel(
-        p1.OooO0OO(null, Application::class, null),
-        p1.OooO0OO(null, MainApi::class, null)
+        p1.get(Application::class, null, null),
+        p1.get(MainApi::class, null, null)
     )
 }

@@ -11,7 +11,7 @@ import com.prisanex.data.adapter.bindClickScale
 import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.WallpaperContentBean
 
-class StaticWallpaperDetailsBindingImpl : StaticWallpaperDetailsBinding {
+open class StaticWallpaperDetailsBindingImpl : StaticWallpaperDetailsBinding {
 
     companion object {
         @JvmStatic

@@ -1,5 +1,11 @@
 package com.garnetor.wukongfreeskit.app
 
+import app.di.DynamicWallpaperDetailsViewModelFactory
+import app.di.DynamicWallpaperListViewModelFactory
+import app.di.DynamicWallpaperTabViewModelCreator
+import app.di.LandscapeStaticWallpaperDetailsViewModelCreator
+import app.di.LandscapeStaticWallpaperListViewModelFactory
+import app.di.LandscapeStaticWallpaperTabViewModelCreator
 import app.di.StaticWallpaperDetailsViewModelCreator
 import app.di.StaticWallpaperListViewModelCreator
 import app.di.StaticWallpaperTabViewModelCreator
@@ -35,5 +41,11 @@ open class MyApplication : AhzyApplication() {
         viewModel(definition = StaticWallpaperTabViewModelCreator)
         viewModel(definition = StaticWallpaperListViewModelCreator)
         viewModel(definition = StaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = LandscapeStaticWallpaperTabViewModelCreator)
+        viewModel(definition = LandscapeStaticWallpaperListViewModelFactory)
+        viewModel(definition = LandscapeStaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = DynamicWallpaperTabViewModelCreator)
+        viewModel(definition = DynamicWallpaperListViewModelFactory)
+        viewModel(definition = DynamicWallpaperDetailsViewModelFactory)
     }
 }

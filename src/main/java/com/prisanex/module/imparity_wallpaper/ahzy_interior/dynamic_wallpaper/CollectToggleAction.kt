@@ -4,7 +4,7 @@ import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import org.litepal.LitePal
-import util.toast
+import toast.ToastUtils
 import java.util.Date
 
 /**
@@ -23,10 +23,10 @@ class CollectToggleAction(
             wallpaper.timestamp = Date().time
             if (wallpaper.collect == false) {
                 wallpaper.collect = true
-                toast(fragment, "收藏成功")
+                ToastUtils.show(fragment, "收藏成功")
             } else {
                 wallpaper.collect = false
-                toast(fragment, "取消收藏")
+                ToastUtils.show(fragment, "取消收藏")
             }
             wallpaper.save()
         } else {
@@ -40,7 +40,7 @@ class CollectToggleAction(
                 true,
                 false
             ).save()
-            toast(fragment, "收藏成功")
+            ToastUtils.show(fragment, "收藏成功")
         }
     }
 

@@ -1,18 +1,18 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
-import adapter.ChildClickListener
 import android.app.WallpaperManager
 import android.view.View
 import com.welsalia.permission.PermissionRequester
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
+import listener.ChildClickListener
 import org.litepal.LitePal
-import util.ToastUtils
+import toast.ToastUtils
 
 class DynamicWallpaperClickHandler(val fragment: DynamicWallpaperDetailsFragment) :
     ChildClickListener {
-    override fun onChildClick(itemView: View, view: View, data: Any?, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, data: Any, position: Int) {
         // Throws if data is null or not a WallpaperContentBean, so every child view routed here
         // must carry one.
         val item = data as WallpaperContentBean
@@ -28,18 +28,18 @@ class DynamicWallpaperClickHandler(val fragment: DynamicWallpaperDetailsFragment
                     ToastUtils.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
-                val job = SetLiveWallpaperAction(item, fragment)
-                fragment.helper?.let { InvokeJobAction(job); it() } ?: run { job() }
+                val job = ResolveAndDownloadVideo(fragment, item)
+                fragment.helper?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
             }
 
             R.id.img_collect -> {
-                val job = CollectAction(item, fragment)
+                val job = CollectToggleAction(item, fragment)
                 // 已收藏超过 5 个时先交给 helper 处理
                 LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }
                     .let { it.size > 5 }
                     .let { overLimit ->
                         if (overLimit) {
-                            fragment.helper?.let { helper -> InvokeCollectAction(job); helper() } ?: run {
+                            fragment.helper?.let { helper -> helper.show(isCallAfterCloseAd = InvokeCollectAction(job)) } ?: run {
                                 job()
                             }
                         } else {
@@ -86,7 +86,7 @@ class DynamicWallpaperClickHandler(val fragment: DynamicWallpaperDetailsFragment
 
             R.id.img_share -> {
                 val job = ShareCachedVideoAction(item, fragment)
-                fragment.helper?.let { InvokeUnitAction(job); it() } ?: run { job() }
+                fragment.helper?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
-import args.BundleArgs
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -15,8 +14,9 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynamicWallpaperDetailsBinding
 import com.prisanex.databinding.FragmentDynamicWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import di.KoinHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import koincontext.KoinHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.video.VideoCacheManager
 
 class DynamicWallpaperDetailsFragment :
@@ -29,32 +29,35 @@ class DynamicWallpaperDetailsFragment :
     /**
      * Swiping is disabled here, so the pager alone handles horizontal drags.
      */
-    override val isSwipeEnabled: Boolean
+    val isSwipeEnabled: Boolean
         get() = false
 
     // Resolved eagerly; stays null when Koin is not started or the lookup fails
     val helper: InterstitialAd? = try {
-        val koinApplication = KoinHolder.koinApplication
+        val koinApplication = KoinHolder.application
             ?: error("KoinApplication has not been started")
-        koinApplication.koin.OooO0OO().OooO0OO(null, InterstitialAd::class, null)
+        koinApplication.koin.get(InterstitialAd::class, null, null)
     } catch (e: Exception) {
         null
     }
     var preloader: VideoCacheManager? = null
-    override val viewModel: DynamicWallpaperDetailsViewModel by viewModel(parameters = { BundleArgs.from(arguments) })
+    @get:JvmName("detailsViewModel")
+    val viewModel: DynamicWallpaperDetailsViewModel by viewModel(parameters = { parametersOf(arguments) })
+
+    override fun getViewModel() = viewModel
 
     var currentPosition = 0
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.run {
             viewModel = this@DynamicWallpaperDetailsFragment.viewModel
             page = this@DynamicWallpaperDetailsFragment
             lifecycleOwner = viewLifecycleOwner
         }
 
-        getQMUITopBar()?.apply {
-            OooOOO0("")
+        topBar?.apply {
+            setTitle("")
         }
 
         preloader = VideoCacheManager.getInstance(requireContext())
@@ -74,10 +77,10 @@ class DynamicWallpaperDetailsFragment :
                     13,
                     diffCallback = ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
                     viewModelMap = mapOf(4 to viewModel),
-                    clickProxy = DynamicWallpaperClickHandler(this@DynamicWallpaperDetailsFragment)
+                    onItemClick = DynamicWallpaperClickHandler(this@DynamicWallpaperDetailsFragment)
                 ) {
 
-                    override fun getItemLayoutId(): Int = R.layout.dynamic_wallpaper_details
+                    override fun getLayoutId(): Int = R.layout.dynamic_wallpaper_details
 
                     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                         super.onBindViewHolder(holder, position)
@@ -191,7 +194,7 @@ class DynamicWallpaperDetailsFragment :
         }
         // This runs right after the load request and does not wait for the loadStaticIcons
         // callback.
-        helper?.showIfAvailable()
+        helper?.show()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

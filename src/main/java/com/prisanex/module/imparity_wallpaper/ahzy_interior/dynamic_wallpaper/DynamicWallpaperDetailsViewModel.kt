@@ -7,15 +7,14 @@ import android.util.SparseArray
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import app.net.HttpDownloader
+import app.net.downloadAndWait
 import java.io.File
-import log.ErrorLogger
-import util.ToastUtils
+import log.Logger
+import toast.ToastUtils
 
 class DynamicWallpaperDetailsViewModel(
     app: Application,
@@ -23,14 +22,14 @@ class DynamicWallpaperDetailsViewModel(
     val gptApi: MainApi
 ) : MYBaseViewModel(app) {
 
-    val position by lazy { bundle.getInt("position") }              // 选中了第几个壁纸
+    val position = lazy { bundle.getInt("position") }              // 选中了第几个壁纸
     val page by lazy { bundle.getInt("page") }
     /**
      * Reading page here resolves the lazy value when the view model is built.
      */
     val currentPage = MutableLiveData(page)
     val tabType by lazy { bundle.getInt("mTabType") }               // 壁纸类型
-    val size by lazy { bundle.getInt("size") }
+    val size = lazy { bundle.getInt("size") }
 
 
     @SuppressLint("StaticFieldLeak")
@@ -50,10 +49,10 @@ class DynamicWallpaperDetailsViewModel(
 
     fun loadStaticIcons(action: () -> Unit) {
         val count = "${currentPage.value}"
-        val task = BaseViewModel.launchOAZ(this) {
-            gptApi.getStaticIconData(tabType, currentPage.value!!, size)
+        val task = execute {
+            gptApi.getStaticIconData(tabType, currentPage.value!!, size.value)
         }
-        Coroutine.onSuccess(task) {
+        task.onSuccess {
             // Results are appended, so loading the same page twice adds its items twice.
             it?.data?.contents?.let { newContents ->
                 contents.addAll(newContents)
@@ -62,7 +61,7 @@ class DynamicWallpaperDetailsViewModel(
             action()
         }
         // 加载失败时不做处理
-        Coroutine.onError(task) { }
+        task.onError { }
     }
 
 
@@ -84,22 +83,22 @@ class DynamicWallpaperDetailsViewModel(
             }
             action()
         } else {
-            val task = BaseViewModel.launchOAZ(this) {
+            val task = execute {
                 HttpDownloader.getInstance()
-                    .download(url, destFileDir, destFileName, MediaScanCallback(this@DynamicWallpaperDetailsViewModel))
+                    .downloadAndWait(url, destFileDir, destFileName, MediaScanCallback(this@DynamicWallpaperDetailsViewModel))
             }
-            Coroutine.onSuccess(task) {
+            task.onSuccess {
                 if (needToast == true) {
                     ToastUtils.show(fragmentActivity, "文件下载成功")
                 }
                 action()
             }
             // On failure action is never called, so callers waiting on it get no signal.
-            Coroutine.onError(task) { e ->
+            task.onError { e ->
                 if (needToast == true) {
                     ToastUtils.show(fragmentActivity, "文件下载失败")
                 }
-                ErrorLogger.log(e)
+                Logger.error(e)
             }
         }
     }

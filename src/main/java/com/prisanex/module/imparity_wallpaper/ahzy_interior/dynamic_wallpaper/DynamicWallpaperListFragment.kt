@@ -10,10 +10,11 @@ import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynameicWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DynamicWallpaperListFragment : MYBaseListFragment() {
+class DynamicWallpaperListFragment :
+    MYBaseListFragment<DynameicWallpaperFragmentListBinding, DynamicWallpaperListViewModel, Any>() {
 
     /**
      * The fragment arguments go to the view model, which reads the tab type from them.
@@ -23,7 +24,7 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
     }
     override fun getViewModel() = viewModelDelegate.value
 
-    override fun isSwipeEnabled() = false
+    fun isSwipeEnabled() = false
 
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
@@ -37,11 +38,11 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
         val mSize = getViewModel().pageSize
         val mPosition = position % getViewModel().pageSize
         ArgsNavigator(this)
-            .args("mTabType", mTabType)
-            .args("page", mPage)
-            .args("size", mSize)
-            .args("position", mPosition)
-            .navTo(DynamicWallpaperDetailsFragment::class.java, null)
+            .put("mTabType", mTabType)
+            .put("page", mPage)
+            .put("size", mSize)
+            .put("position", mPosition)
+            .startFragment(DynamicWallpaperDetailsFragment::class.java, null)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -49,19 +50,19 @@ class DynamicWallpaperListFragment : MYBaseListFragment() {
         return GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
     }
 
-    private val adapter = createPageAdapter(R.layout.item_wallpaper_bean)
-    override fun createAdapter() = adapter
+    private val adapter = createPageAdapter<WallpaperContentBean>(R.layout.item_wallpaper_bean)
+    override fun getPageAdapter() = adapter
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        bindView<DynameicWallpaperFragmentListBinding>().apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // A load starts every time the view is created, before the binding receives the view
             // model.
-            this@DynamicWallpaperListFragment.getViewModel().onRefresh()
+            this@DynamicWallpaperListFragment.getViewModel().refresh()
             viewModel = this@DynamicWallpaperListFragment.getViewModel()
         }
-        jadNavBar?.OooOOO0("")
+        topBar?.setTitle("")
     }
 }

@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.prisanex.databinding.FragmentDynamicWallpaperTabBinding
+import com.prisanex.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DynamicWallpaperTabFragment : com.prisanex.module.base.MYBaseFragment() {
-    override fun isSwipeEnabled() = false
+class DynamicWallpaperTabFragment : MYBaseFragment<FragmentDynamicWallpaperTabBinding, BaseViewModel>() {
+    fun isSwipeEnabled() = false
 
     private val viewModelDelegate = viewModel<DynamicWallpaperTabViewModel>()
     override fun getViewModel(): BaseViewModel = viewModelDelegate.value
@@ -17,17 +19,17 @@ class DynamicWallpaperTabFragment : com.prisanex.module.base.MYBaseFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        bindView<com.prisanex.databinding.FragmentDynamicWallpaperTabBinding>().apply {
+        binding.apply {
             page = this@DynamicWallpaperTabFragment
             viewModel = this@DynamicWallpaperTabFragment.viewModelDelegate.value
             lifecycleOwner = viewLifecycleOwner
         }
-        jadNavBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         // The pager adapter is rebuilt on each tabs update. The initial empty list gives zero
         // pages.
         viewModelDelegate.value.tabs.observe(viewLifecycleOwner) { list ->
-            bindView<com.prisanex.databinding.FragmentDynamicWallpaperTabBinding>().apply {
+            binding.apply {
                 // This keeps every tab's page alive. ViewPager raises a value below 1, including
                 // an empty list, to 1.
                 viewPager.offscreenPageLimit = list.size
@@ -40,7 +42,7 @@ class DynamicWallpaperTabFragment : com.prisanex.module.base.MYBaseFragment() {
                     override fun getItem(i: Int): Fragment {
                         val itemBean = list[i]
                         val fragment = childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), DynamicWallpaperListFragment::class.java.name
+                            requireContext().classLoader, DynamicWallpaperListFragment::class.java.name
                         )
                         val bundle = Bundle()
                         // This key must match the one read by DynamicWallpaperListViewModel.

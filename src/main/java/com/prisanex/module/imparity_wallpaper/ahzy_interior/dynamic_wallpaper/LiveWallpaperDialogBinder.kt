@@ -3,6 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
+import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 
 class LiveWallpaperDialogBinder(
     private val fragmentActivity: FragmentActivity,
@@ -15,15 +16,17 @@ class LiveWallpaperDialogBinder(
      */
     override fun invoke(bindingDialog: CommonBindDialog) {
         bindingDialog.apply {
-            OooOo00 = R.layout.dialog_live_wallpaper_set_layout
-            OooOO0O(0.8F)
-            OooOO0o = 0.8F
-            OooOOOo = 1
-            OooOOoo = WallpaperSetDialogBinder(
-                fragmentActivity,
-                filePath,
-                action
-            )
+            layoutId = R.layout.dialog_live_wallpaper_set_layout
+            widthScale = 0.8F
+            dimAmount = 0.8F
+            gravity = 1
+            onBind = { binding, dialog ->
+                WallpaperSetDialogBinder(
+                    fragmentActivity,
+                    filePath,
+                    action
+                )(binding as DialogLiveWallpaperSetLayoutBinding, dialog)
+            }
         }
     }
 }

@@ -6,8 +6,8 @@ import com.prisanex.data.bean.WallpaperContentBean
 class ResolveAndDownloadVideo(
     private val fragment: DynamicWallpaperDetailsFragment,
     private val item: WallpaperContentBean
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override fun invoke() {
         // Ends with "/" because the path is later built as destFileDie + destFileName.
         val destFileDie = fragment.requireContext().cacheDir.absolutePath + "/"
         // 取 url 最后一个 "/" 之后的部分作为文件名

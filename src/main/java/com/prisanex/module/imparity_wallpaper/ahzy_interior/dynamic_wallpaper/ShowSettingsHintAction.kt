@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Hint toast for when setting the wallpaper seems to do nothing.

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
 import android.widget.VideoView
 import com.prisanex.data.bean.WallpaperContentBean
-import videocache.VideoCacheServer
+import app.video.VideoCacheManager
 
 class VideoPlaybackRunnable(
     val fragment: DynamicWallpaperDetailsFragment,
@@ -12,7 +12,7 @@ class VideoPlaybackRunnable(
      * Throws if the fragment's preloader has not been set yet.
      */
     override fun run() {
-        val preloader: VideoCacheServer = fragment.preloader!!
+        val preloader: VideoCacheManager = fragment.preloader!!
         val bean: WallpaperContentBean = fragment.getViewModel()
             .contents[fragment.currentPosition]
         val proxyUrl =
@@ -26,7 +26,7 @@ class VideoPlaybackRunnable(
                     ResetPreparedListener()
                 )
             }
-            videoView = videoViews[position]
+            videoView = videoViews[this@VideoPlaybackRunnable.position]
 
             if (videoView != null) {
                 // A view that is already playing keeps its source and listener and is not
@@ -38,7 +38,7 @@ class VideoPlaybackRunnable(
                     )
                 }
             } else {
-                videoView = videoViews[position]
+                videoView = videoViews[this@VideoPlaybackRunnable.position]
             }
         }
     }

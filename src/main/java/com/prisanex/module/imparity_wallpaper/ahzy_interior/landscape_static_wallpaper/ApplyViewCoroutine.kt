@@ -6,7 +6,7 @@ import android.view.View
 suspend fun applyViewCoroutine(
     viewModel: LandscapeStaticWallpaperDetailsViewModel,
     view: View
-): Bitmap? = with(viewModel) {
-    // The result may be null, so callers must handle no bitmap.
-    view.captureBitmap()
+): Bitmap = with(viewModel) {
+    // The view as it is drawn now; it must already be laid out.
+    viewToBitmap(view)
 }

@@ -17,7 +17,7 @@ class CacheAndShareAction(
         val destFileDie =
             fragment.requireContext().cacheDir.toString() + "/" + Environment.DIRECTORY_PICTURES + "/"
         val destFileName = "PNG_${Date().time}" + ".png"
-        fragment.OooOOO()
+        fragment.getViewModel()
             .downloadFile(
                 fragment.requireActivity(),
                 item.url, destFileDie, destFileName, false,

@@ -1,11 +1,11 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
-import com.prisanex.data.adapter.getZeroTimestamp
+import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import java.util.Date
 import org.litepal.LitePal
-import util.showToast
+import toast.ToastUtils
 
 class CollectAction(
     private val bean: WallpaperContentBean,
@@ -26,17 +26,17 @@ class CollectAction(
             // A null collect falls to the else branch and is cleared to false.
             if (photoAlbumItem.collect == false) {
                 photoAlbumItem.collect = true
-                fragment.showToast("收藏成功")
+                ToastUtils.show(fragment, "收藏成功")
             } else {
                 photoAlbumItem.collect = false
-                fragment.showToast("取消收藏")
+                ToastUtils.show(fragment, "取消收藏")
             }
             photoAlbumItem.save()
         } else {
             // A new entry is stored already collected.
             PhotoAlbumItem(
                 Date().time,
-                getZeroTimestamp(),
+                zeroTimestamp,
                 1,
                 bean.url,
                 bean.screenshotUrl,
@@ -45,7 +45,7 @@ class CollectAction(
                 false
             )
                 .save()
-            fragment.showToast("收藏成功")
+            ToastUtils.show(fragment, "收藏成功")
         }
     }
 }

@@ -10,15 +10,14 @@ class DownloadAction(
     private val fragment: LandscapeStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     /**
-     * Saves the image at once when the fragment has no action gate. Otherwise the gate is
-     * triggered instead.
+     * Saves the image at once when the fragment has no action gate. Otherwise the gate's ad is
+     * shown first and the image is saved once it closes.
      */
     override fun invoke() {
         val action = SaveImageAction(item, fragment)
         val gate = fragment.actionGate
         if (gate != null) {
-            ActionWrapper(action)
-            gate.OooO0O0()
+            gate.show(isCallAfterCloseAd = ActionWrapper(action))
         } else {
             action()
         }

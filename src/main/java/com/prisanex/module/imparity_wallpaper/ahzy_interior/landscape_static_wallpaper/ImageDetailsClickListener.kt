@@ -1,34 +1,36 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
-import OooOoO0.o0OoOo0_2
 import android.Manifest
 import android.view.View
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
+import com.welsalia.permission.PermissionRequester
+import listener.ChildClickListener
 import org.litepal.LitePal
 
 /**
  * Routes clicks on the item's child views by view id. Clicks on other ids do nothing.
  */
 class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDetailsFragment) :
-    o0OoOo0_2<WallpaperContentBean> {
+    ChildClickListener {
 
-    override fun OooO0O0(
+    override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: WallpaperContentBean,
+        data: Any,
         position: Int,
     ) {
+        val item = data as WallpaperContentBean
         when (view.id) {
             R.id.img_back -> {
-                fragment.OooOO0o()
+                fragment.goBack()
             }
 
             R.id.img_download -> {
                 // The download starts only after the three media read permissions are requested.
                 // The two strings are the explanation and the denial text.
-                com.welsalia.permission.OooO00o(
+                PermissionRequester.request(
                     fragment,
                     listOf(
                         Manifest.permission.READ_MEDIA_IMAGES, // 读取存储
@@ -48,8 +50,7 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
                 // Without an action gate on the fragment, sharing runs immediately.
                 val gate = fragment.actionGate
                 if (gate != null) {
-                    ShareCallbackWrapper(action)
-                    gate.OooO0O0()
+                    gate.show(isCallAfterCloseAd = ShareCallbackWrapper(action))
                 } else {
                     action()
                 }
@@ -59,15 +60,14 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
                 val action = LaunchSetWallpaperOnResume(fragment, itemView)
                 val gate = fragment.actionGate
                 if (gate != null) {
-                    SetWallpaperCallbackWrapper(action)
-                    gate.OooO0O0()
+                    gate.show(isCallAfterCloseAd = SetWallpaperCallbackWrapper(action))
                 } else {
                     action()
                 }
             }
 
             R.id.img_collect -> { // 收藏
-                val action = ToggleCollectAction(item, fragment)
+                val action = CollectAction(item, fragment)
                 // Loads every stored album item on each click, then keeps only the collected ones.
                 val photoAlbumItems = LitePal
                     .findAll(PhotoAlbumItem::class.java)
@@ -79,8 +79,7 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
                 if (photoAlbumItems.size > 5) {
                     val gate = fragment.actionGate
                     if (gate != null) {
-                        CollectCallbackWrapper(action)
-                        gate.OooO0O0()
+                        gate.show(isCallAfterCloseAd = CollectCallbackWrapper(action))
                     } else {
                         action()
                     }

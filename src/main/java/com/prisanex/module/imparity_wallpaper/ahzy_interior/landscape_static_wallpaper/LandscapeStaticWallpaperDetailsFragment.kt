@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.AdDisplayer
 import android.os.Bundle
+import app.net.InterstitialAd
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
@@ -11,7 +11,7 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.FragmentLandscapeStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class LandscapeStaticWallpaperDetailsFragment :
@@ -19,14 +19,18 @@ class LandscapeStaticWallpaperDetailsFragment :
     /**
      * The ViewModel receives the fragment arguments through Koin parameters.
      */
-    override val viewModel by viewModel<LandscapeStaticWallpaperDetailsViewModel> { parametersOf(arguments) }
+    @get:JvmName("detailsViewModel")
+    val viewModel by viewModel<LandscapeStaticWallpaperDetailsViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
+
     /**
      * Resolved once from Koin when the fragment is built. If resolution throws, this is null and
      * no ad is shown.
      */
-    private val adDisplayer: AdDisplayer? =
+    val actionGate: InterstitialAd? =
         try {
-            get<AdDisplayer>()
+            get<InterstitialAd>()
         } catch (e: Exception) {
             null
         }
@@ -44,11 +48,11 @@ class LandscapeStaticWallpaperDetailsFragment :
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         viewModel.loadStaticIcons {
-            binding.viewPager2.offscreenPageLimit = viewModel.size.value.toInt()
+            binding.viewPager2.offscreenPageLimit = viewModel.size.value
             val adapter = object : CommonAdapter<WallpaperContentBean>(
-                20, 13, 0, 0,
+                20, 13,
                 ListHelper.getSimpleItemCallback(),
                 ImageDetailsClickListener(this)
             ) {
@@ -98,6 +102,6 @@ class LandscapeStaticWallpaperDetailsFragment :
             binding.viewPager2.setCurrentItem(position, false)
         }
         // Runs as soon as loading starts, without waiting for the load callback.
-        adDisplayer?.show()
+        actionGate?.show()
     }
 }

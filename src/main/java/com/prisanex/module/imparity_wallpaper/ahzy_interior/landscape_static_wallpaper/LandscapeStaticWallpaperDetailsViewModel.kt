@@ -5,12 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
+import app.net.HttpDownloader
+import app.net.downloadAndWait
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import java.io.File
+import log.Logger
+import toast.ToastUtils
 import java.util.Objects
 
 class LandscapeStaticWallpaperDetailsViewModel(
@@ -20,7 +24,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
 ) : MYBaseViewModel(app) {
 
 
-    private val position by lazy {
+    val position = lazy {
         bundle.getInt("position")
     }
 
@@ -38,7 +42,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
         bundle.getInt("mTabType")
     }
 
-    private val size by lazy {
+    val size = lazy {
         bundle.getInt("size")
     }
 
@@ -70,23 +74,23 @@ class LandscapeStaticWallpaperDetailsViewModel(
         // Any existing file counts as done, and action still runs.
         if (file.exists()) {
             if (needToast == true) {
-                ToastUtils.Toaster.show(fragmentActivity, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             action.invoke()
         } else {
             execute {
-                DownloadUtil.Downloader.getInstance().download(url, destFileDir, destFileName, MediaScanDownloadListener(this@LandscapeStaticWallpaperDetailsViewModel))
+                HttpDownloader.getInstance().downloadAndWait(url, destFileDir, destFileName, MediaScanDownloadListener(this@LandscapeStaticWallpaperDetailsViewModel))
             }.onSuccess {
                 if (needToast == true) {
-                    ToastUtils.Toaster.show(fragmentActivity, "文件下载成功")
+                    ToastUtils.show(fragmentActivity, "文件下载成功")
                 }
                 action.invoke()
             }.onError {
                 if (needToast == true) {
-                    ToastUtils.Toaster.show(fragmentActivity, "文件下载失败")
+                    ToastUtils.show(fragmentActivity, "文件下载失败")
                 }
                 // A failed download does not call action.
-                logging.Logger.error(it)
+                Logger.error(it)
             }
         }
     }
@@ -98,7 +102,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
         execute {
             // The value is never null here unless something posts null to pageLiveData, which
             // would throw.
-            gptApi.getStaticIconData( tabType, pageLiveData.value!!, size)
+            gptApi.getStaticIconData( tabType, pageLiveData.value!!, size.value)
         }.onSuccess {
             // A null response or empty content adds nothing, but action still runs.
             wallpaperContents.addAll(it?.data?.contents ?: arrayListOf())

@@ -10,10 +10,11 @@ import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.LandscapeStaticWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LandscapeStaticWallpaperListFragment : MYBaseListFragment() {
+class LandscapeStaticWallpaperListFragment :
+    MYBaseListFragment<LandscapeStaticWallpaperFragmentListBinding, LandscapeStaticWallpaperListViewModel, Any>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -32,15 +33,15 @@ class LandscapeStaticWallpaperListFragment : MYBaseListFragment() {
         super.initView(view, savedInstanceState)
 
         // 对databinding赋值
-        dataBinding<LandscapeStaticWallpaperFragmentListBinding>().lifecycleOwner = viewLifecycleOwner
-        dataBinding<LandscapeStaticWallpaperFragmentListBinding>().page = this
-        dataBinding<LandscapeStaticWallpaperFragmentListBinding>().viewModel = mViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = mViewModel
 
         // 触发字段加载数据
         mViewModel.refresh()
 
         // 顶栏文字置空
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
     }
 
     // 设置RecyclerView的布局管理器
@@ -51,7 +52,7 @@ class LandscapeStaticWallpaperListFragment : MYBaseListFragment() {
     }
 
     // 设置RecyclerView的适配器
-    override fun createAdapter() = adapter
+    override fun getPageAdapter() = adapter
 
     override fun getViewModel() = mViewModel
 
@@ -62,24 +63,24 @@ class LandscapeStaticWallpaperListFragment : MYBaseListFragment() {
         // 跳转
         val navigator = ArgsNavigator(this)
         // The tab ID is passed under "mTabType", while this list read it from "tabType".
-        navigator.putInt(
+        navigator.put(
             "mTabType",
             mViewModel.tabTypeLazy.value,
         )
         // Converts the flat adapter position into the page that holds it; with pageSize 10,
-        // position 23 gives page 23 / 10 + 1 = 3. This matches the one-based page that loadPage
+        // position 23 gives page 23 / 10 + 1 = 3. This matches the one-based page that loadData
         // requests.
-        navigator.putInt(
+        navigator.put(
             "page",
             position / mViewModel.pageSize + 1
         )
-        navigator.putInt(
+        navigator.put(
             "size",
             mViewModel.pageSize
         )
         // Offset inside that page; position 23 gives 23 % 10 = 3. Both values must use the same
-        // pageSize as loadPage, or the details screen will open on a different item.
-        navigator.putInt(
+        // pageSize as loadData, or the details screen will open on a different item.
+        navigator.put(
             "position",
             position % mViewModel.pageSize
         )

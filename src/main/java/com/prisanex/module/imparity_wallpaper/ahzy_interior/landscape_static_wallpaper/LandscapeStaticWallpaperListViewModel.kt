@@ -24,7 +24,7 @@ class LandscapeStaticWallpaperListViewModel(
     val pageSize = 10
 
     // 页码加一后请求该分类下一页的数据
-    override suspend fun loadPage(): List<WallpaperContentBean> {
+    override suspend fun loadData(): List<WallpaperContentBean> {
         // The page is incremented before the request, so each call fetches the next page. A null
         // data field yields an empty list.
         page += 1

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.WallpaperTabBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
+import com.welsalia.common.util.AppConfigUtil
 
 /**
  * 壁纸Fragment的ViewModel层
@@ -19,15 +20,15 @@ class LandscapeStaticWallpaperTabViewModel(
         // replaces the initial empty list.
         val action: (List<WallpaperTabBean>?) -> Unit = {
             val res = it?.toMutableList()
-            if (com.welsalia.common.util.OooO00o_2.OooO0OO() && res != null) {
-                res.OooOOO(AnimeOrBeautyFilter)
+            if (AppConfigUtil.isReviewMode() && res != null) {
+                res.removeAll(AnimeOrBeautyFilter)
             }
             tabs.value = res
         }
         // The loading, delivery and error handlers are all attached to the same coroutine.
-        val coroutine = OooO0OO(LoadLandscapeTypesCoroutine(this, null))
-        coroutine.OooO0o0(DeliverTypeListCoroutine(action, null))
-        coroutine.OooO0OO(TabListErrorCoroutine(null))
+        val coroutine = execute { LoadLandscapeTypesCoroutine(this) }
+        coroutine.onSuccess { DeliverTypeListCoroutine(action, it) }
+        coroutine.onError { OnErrorNoopCoroutine(it) }
     }
 
     val tabs = MutableLiveData<List<WallpaperTabBean>>(ArrayList())

@@ -25,10 +25,10 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         // The loading indicator stays up until the finally handler runs, whether
                         // the set succeeds or fails.
                         vm.showLoading("正在设置中,请稍后")
-                        val coroutine = vm.execute { vm.setBothWallpaper(view) }
-                        coroutine.onSuccess(SetBothWallpaperCoroutine(activity))
-                        coroutine.onError(SetBothWallpaperFailedCoroutine(activity))
-                        coroutine.onFinally(LoadDataCoroutine(vm))
+                        val coroutine = vm.execute { vm.viewToBitmap(view) }
+                        coroutine.onSuccess { setBothWallpaperCoroutine(activity, it) }
+                        coroutine.onError { setBothWallpaperFailedCoroutine(activity, it) }
+                        coroutine.onFinally { loadDataCoroutine(vm) }
                     }
                 },
                 {
@@ -36,10 +36,10 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         val activity = fragment.requireActivity()
                         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                         vm.showLoading("正在设置中,请稍后")
-                        val coroutine = vm.execute(SetLockWallpaperTask(vm, view))
-                        coroutine.onSuccess(SetLockWallpaperCoroutine(activity))
-                        coroutine.onError(SetLockWallpaperFailedCoroutine(activity))
-                        coroutine.onFinally(ReloadDataCoroutine(vm))
+                        val coroutine = vm.execute { applyViewCoroutine(vm, view) }
+                        coroutine.onSuccess { setLockWallpaperCoroutine(activity, it) }
+                        coroutine.onError { setLockWallpaperFailedCoroutine(activity, it) }
+                        coroutine.onFinally { reloadDataCoroutine(vm) }
                     }
                 },
                 {
@@ -47,11 +47,10 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         val activity = fragment.requireActivity()
                         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                         vm.showLoading("正在设置中,请稍后")
-                        val coroutine = vm.execute(SetDesktopWallpaperTask(vm, view))
-                        coroutine.onSuccess(SetDesktopWallpaperCoroutine(activity))
-                        coroutine.onError(SetDesktopWallpaperFailedCoroutine(activity))
-                        // Unlike the other two branches, this finally step passes no data
-                        // coroutine and only dismisses the loading indicator.
+                        val coroutine = vm.execute { refreshViewCoroutine(vm, view) }
+                        coroutine.onSuccess { setDesktopWallpaperCoroutine(activity, it) }
+                        coroutine.onError { setDesktopWallpaperFailedCoroutine(activity, it) }
+                        // The same finally step as the other two branches, written inline.
                         coroutine.onFinally { vm.dismissLoading() }
                     }
                 }

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 
 suspend fun loadDataCoroutine(viewModel: LandscapeStaticWallpaperDetailsViewModel) {
     with(viewModel) {
-        // Runs loadData in the view model's scope, same as reloadDataCoroutine.
-        loadData()
+        // Ends the loading shown while the wallpaper is set, same as reloadDataCoroutine.
+        dismissLoading()
     }
 }

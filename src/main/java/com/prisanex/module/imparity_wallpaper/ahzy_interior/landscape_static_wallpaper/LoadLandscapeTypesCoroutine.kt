@@ -4,4 +4,4 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
  * Requests every type under the LANDSCAPE_SCREEN_WALLPAPER category.
  */
 suspend fun LoadLandscapeTypesCoroutine(model: LandscapeStaticWallpaperTabViewModel) =
-    model.mainApi.getAllType("LANDSCAPE_SCREEN_WALLPAPER")
+    model.api.getAllType("LANDSCAPE_SCREEN_WALLPAPER")

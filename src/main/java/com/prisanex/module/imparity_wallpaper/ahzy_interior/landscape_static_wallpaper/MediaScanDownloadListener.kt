@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 
 import android.content.Intent
 import android.net.Uri
-import download.FileDownloader
+import app.net.HttpDownloader
 import java.io.File
 
 /**
@@ -10,7 +10,7 @@ import java.io.File
  */
 class MediaScanDownloadListener(
     @JvmField val viewModel: LandscapeStaticWallpaperDetailsViewModel
-) : FileDownloader.DownloadListener {
+) : HttpDownloader.DownloadListener {
     override fun onStart() {
 
     }
@@ -22,6 +22,6 @@ class MediaScanDownloadListener(
     override fun onSuccess(file: File?) {
         // Lets the media scanner index the saved file.
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
-        viewModel.position.sendBroadcast(intent)
+        viewModel.context.sendBroadcast(intent)
     }
 }

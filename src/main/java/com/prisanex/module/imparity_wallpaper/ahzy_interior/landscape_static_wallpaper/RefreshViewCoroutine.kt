@@ -6,7 +6,7 @@ import android.view.View
 suspend fun refreshViewCoroutine(
     viewModel: LandscapeStaticWallpaperDetailsViewModel,
     view: View
-): Bitmap? = with(viewModel) {
-    // Same capture as applyViewCoroutine; callers must handle a null bitmap.
-    view.captureBitmap()
+): Bitmap = with(viewModel) {
+    // Same capture as applyViewCoroutine.
+    viewToBitmap(view)
 }

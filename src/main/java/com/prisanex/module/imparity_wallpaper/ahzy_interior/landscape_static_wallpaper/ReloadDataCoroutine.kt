@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 
 suspend fun reloadDataCoroutine(viewModel: LandscapeStaticWallpaperDetailsViewModel) {
     with(viewModel) {
-        // Same call as loadDataCoroutine, run in the view model's scope.
-        loadData()
+        // Same call as loadDataCoroutine.
+        dismissLoading()
     }
 }

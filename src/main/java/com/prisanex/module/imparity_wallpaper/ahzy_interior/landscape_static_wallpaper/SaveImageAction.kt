@@ -19,7 +19,7 @@ class SaveImageAction(
         // The name uses the millisecond clock, e.g. time 1234 gives PNG_1234.png. Two saves in the
         // same millisecond get the same name.
         val destFileName = "PNG_${Date().time}" + ".png"
-        fragment.OooOOO()
+        fragment.getViewModel()
             .downloadFile(
                 fragment.requireActivity(),
                 item.url, destFileDie, destFileName, true,

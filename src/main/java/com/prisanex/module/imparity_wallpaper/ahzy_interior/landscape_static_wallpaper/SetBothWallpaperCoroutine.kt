@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.showToast
+import toast.ToastUtils
 
 suspend fun setBothWallpaperCoroutine(
     activity: FragmentActivity,
@@ -15,5 +15,5 @@ suspend fun setBothWallpaperCoroutine(
         setBitmap(bitmap)
         setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     }
-    activity.showToast("设置成功")
+    ToastUtils.show(activity, "设置成功")
 }

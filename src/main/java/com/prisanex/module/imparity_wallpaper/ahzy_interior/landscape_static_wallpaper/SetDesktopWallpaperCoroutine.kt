@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.showToast
+import toast.ToastUtils
 
 suspend fun setDesktopWallpaperCoroutine(
     activity: FragmentActivity,
@@ -12,6 +12,6 @@ suspend fun setDesktopWallpaperCoroutine(
     WallpaperManager.getInstance(activity)
         .setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
 
-    activity.showToast("设置桌面壁纸成功")
+    ToastUtils.show(activity, "设置桌面壁纸成功")
 
 }

@@ -1,12 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import util.showToast
+import toast.ToastUtils
 
 suspend fun setLockWallpaperFailedCoroutine(
     activity: FragmentActivity,
     throwable: Throwable
 ) {
     // Shows one fixed message whatever the throwable holds.
-    activity.showToast("设置锁屏壁纸失败")
+    ToastUtils.show(activity, "设置锁屏壁纸失败")
 }

@@ -19,7 +19,7 @@ class TabPagerAdapter(
 
         // 将分类ID传入列表页
         return fragment.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            fragment.requireContext().classLoader,
             LandscapeStaticWallpaperListFragment::class.java.name
         ).apply {
             // The list ViewModel is built from these arguments, so the key must stay "tabType".
