@@ -1,7 +1,8 @@
-// Stand-in for the wallpaper server behind com.prisanex.data.net.MainApi (the real one is not available):
-// it serves the categories, the pages of items and the files themselves from a media folder laid out as
+// Stand-in for the wallpaper server behind com.prisanex.data.net.MainApi and OutsideApi (the real one is not
+// available): it serves the categories, the pages of items and the files themselves from a media folder laid out as
 // <kind>/<category>/<file>, where kind is the server's type key (STATIC_WALLPAPER, LANDSCAPE_SCREEN_WALLPAPER,
-// DYNAMIC_WALLPAPER). Run: java stubs/wallpaper-server/wallpaperserver/WallpaperServer.java <media-folder> [port]
+// DYNAMIC_WALLPAPER), and, for OutsideApi, outside/<type>/<tabType>/<file> (type 1 landscape, 2 video, 3 static;
+// tabType the tab's number from 1). Run: java stubs/wallpaper-server/wallpaperserver/WallpaperServer.java <media-folder> [port]
 package wallpaperserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -67,6 +68,11 @@ public final class WallpaperServer {
                     json(exchange, "{\"contents\":" + page(base, Integer.parseInt(query.get("tabType")),
                             Integer.parseInt(query.get("page")), Integer.parseInt(query.get("size"))) + "}");
                     return;
+                case "/api/outside/list":
+                    json(exchange, items(base, new File(media, "outside/" + Integer.parseInt(query.get("type")) + "/"
+                                    + Integer.parseInt(query.get("tabType"))), Integer.parseInt(query.get("page")),
+                            Integer.parseInt(query.get("size")), "cover"));
+                    return;
                 default:
                     if (path.startsWith("/files/")) {
                         file(exchange, new File(media, path.substring("/files/".length())));
@@ -83,7 +89,7 @@ public final class WallpaperServer {
     private List<File> categories() {
         List<File> all = new ArrayList<>();
         for (File kind : sorted(media)) {
-            if (kind.isDirectory()) for (File category : sorted(kind)) if (category.isDirectory()) all.add(category);
+            if (kind.isDirectory() && !kind.getName().equals("outside")) for (File category : sorted(kind)) if (category.isDirectory()) all.add(category);
         }
         return all;
     }
@@ -99,12 +105,16 @@ public final class WallpaperServer {
         return out.append(']').toString();
     }
 
-    /** One page (from 1) of a category's items; a picture named like a video beside it is that video's cover. */
+    /** One page (from 1) of a category's items. */
     private String page(String base, int id, int page, int size) {
         List<File> all = categories();
+        if (id < 1 || id > all.size()) return "[]";
+        return items(base, all.get(id - 1), page, size, "screenshotUrl");
+    }
+
+    /** One page (from 1) of a folder's items; a picture named like a video beside it is that video's cover. */
+    private String items(String base, File category, int page, int size, String coverKey) {
         StringBuilder out = new StringBuilder("[");
-        if (id < 1 || id > all.size()) return out.append(']').toString();
-        File category = all.get(id - 1);
         List<File> items = new ArrayList<>();
         for (File f : sorted(category)) if (f.isFile() && cover(f, false) == null) items.add(f);
         for (int i = Math.max(0, (page - 1) * size); i < Math.min(items.size(), page * size); i++) {
@@ -112,7 +122,7 @@ public final class WallpaperServer {
             File cover = cover(item, true);
             if (out.length() > 1) out.append(',');
             out.append("{\"url\":").append(quote(url(base, item)))
-                    .append(",\"screenshotUrl\":").append(quote(url(base, cover != null ? cover : item))).append('}');
+                    .append(",\"").append(coverKey).append("\":").append(quote(url(base, cover != null ? cover : item))).append('}');
         }
         return out.append(']').toString();
     }

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperTabViewModel
-import o00oo000.OooOO0_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -10,14 +10,14 @@ import org.koin.core.scope.Scope
  * OutsideApi.
  */
 object OutsideLandscapeStaticWallpaperTabViewModelCreator :
-    Function2<Scope, OooOO0_2, OutsideLandscapeStaticWallpaperTabViewModel> {
+    Function2<Scope, DefinitionParameters, OutsideLandscapeStaticWallpaperTabViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: OooOO0_2
+        p2: DefinitionParameters
     ): OutsideLandscapeStaticWallpaperTabViewModel = OutsideLandscapeStaticWallpaperTabViewModel(
-        p1.OooO0OO(
-            null,
+        p1.get(
             Application::class,
+            null,
             null
         )
     )

@@ -1,10 +1,20 @@
 package com.garnetor.wukongfreeskit.app
 
+import app.di.OutsideDynamicTabViewModelFactory
+import app.di.OutsideDynamicWallpaperDetailsViewModelCreator
+import app.di.OutsideDynamicWallpaperListViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperDetailsViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperListViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperTabViewModelCreator
+import app.di.OutsideStaticDetailsViewModelFactory
+import app.di.OutsideStaticListViewModelFactory
+import app.di.OutsideStaticWallpaperTabViewModelCreator
 import app.di.StaticWallpaperDetailsViewModelCreator
 import app.di.StaticWallpaperListViewModelCreator
 import app.di.StaticWallpaperTabViewModelCreator
 import app.net.InterstitialAd
 import com.prisanex.data.net.MainApi
+import com.prisanex.data.net.OutsideApi
 import com.welsalia.common.AhzyApplication
 import koincontext.KoinHolder
 import org.litepal.LitePal
@@ -31,9 +41,19 @@ open class MyApplication : AhzyApplication() {
      */
     private val wallpaperModule = module {
         single<MainApi> { MainApi.mainApi }
+        single<OutsideApi> { OutsideApi.outsideApi }
         single { InterstitialAd(androidApplication()) }
         viewModel(definition = StaticWallpaperTabViewModelCreator)
         viewModel(definition = StaticWallpaperListViewModelCreator)
         viewModel(definition = StaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideDynamicTabViewModelFactory)
+        viewModel(definition = OutsideDynamicWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideDynamicWallpaperListViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperListViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperTabViewModelCreator)
+        viewModel(definition = OutsideStaticDetailsViewModelFactory)
+        viewModel(definition = OutsideStaticListViewModelFactory)
+        viewModel(definition = OutsideStaticWallpaperTabViewModelCreator)
     }
 }

@@ -10,7 +10,8 @@ class DownloadFallbackAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment
 ) : () -> Unit {
     /**
-     * Runs after the permission request; without analytics the download starts directly.
+     * Runs after the permission request; with analytics the download starts once its ad closes,
+     * without it the download starts directly.
      */
     override fun invoke() {
         val download = DownloadVideoAction(
@@ -18,7 +19,7 @@ class DownloadFallbackAction(
             fragment
         )
         fragment.analytics?.apply {
-            this.show()
+            this.show(isCallAfterCloseAd = download)
         } ?: apply {
             download()
         }

@@ -1,6 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import androidx.fragment.app.FragmentActivity
+import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
 
@@ -15,12 +16,10 @@ class LiveWallpaperDialogInitializer(
 ) : (CommonBindDialog) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.OooOo00 = R.layout.dialog_live_wallpaper_set_layout
-        dialog.OooOO0O(0.8f)
-        dialog.OooOO0o = 0.8f
-        dialog.OooOOOo = 1
-        dialog.OooOOoo = LiveWallpaperDialogBindingAction(
+        dialog.layoutId = R.layout.dialog_live_wallpaper_set_layout
+        val bindingAction = LiveWallpaperDialogBindingAction(
             activity, filePath, action
         )
+        dialog.onBind = { binding, window -> bindingAction(binding as DialogLiveWallpaperSetLayoutBinding, window) }
     }
 }

@@ -16,18 +16,19 @@ import com.prisanex.databinding.FragmentOutsideDynamicWallpaperDetailsBinding
 import com.prisanex.databinding.OutsideDynamicWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.BundleArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class OutsideDynamicWallpaperDetailsFragment :
     MYBaseFragment<FragmentOutsideDynamicWallpaperDetailsBinding, OutsideDynamicWallpaperDetailsViewModel>() {
     /**
      * The view model gets this fragment's arguments wrapped in BundleArgs.
      */
-    private val detailsViewModel by viewModel<OutsideDynamicWallpaperDetailsViewModel>(parameters = { BundleArgs.of(arguments) })
+    @get:JvmName("detailsViewModel")
+    val viewModel by viewModel<OutsideDynamicWallpaperDetailsViewModel>(parameters = { parametersOf(arguments) })
 
     // optional dependency: stays null when Koin is not started or cannot provide it
-    private val analytics: InterstitialAd? = try {
+    val analytics: InterstitialAd? = try {
         get<InterstitialAd>()
     } catch (e: Exception) {
         null
@@ -38,43 +39,38 @@ class OutsideDynamicWallpaperDetailsFragment :
         const val DEFAULT_PAGE = 0
     }
 
-    private var videoCache: VideoCacheManager? = null
+    var videoCache: VideoCacheManager? = null
 
-    private var currentPosition = 0
+    var currentPosition = 0
 
-    override fun isLazyLoadEnabled(): Boolean =false
+    override fun needsLazyLoad(): Boolean =false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().viewModel = getViewModel()
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        topBar?.OooOOO0("")
+        binding.viewModel = getViewModel()
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         videoCache = VideoCacheManager.getInstance(requireContext())
         // The adapter and page callbacks are built only after the first fetch returns, so
         // wallpapers and size are filled.
         getViewModel().fetchData {
             // Every loaded page stays bound off screen. ViewPager2 throws IllegalArgumentException
             // for a limit of 0.
-            getBinding().viewPager2.offscreenPageLimit = getViewModel().size.value
-            getBinding().viewPager2.apply {
+            binding.viewPager2.offscreenPageLimit = getViewModel().size
+            binding.viewPager2.apply {
                 adapter = object : CommonAdapter<OutsideWallpaperBean>(
                     20,
                     13,
-                    0,
-                    0,
-                    456,
                     ListHelper.getSimpleItemCallback(),
                     OutsideWallpaperChildClickListener(this@OutsideDynamicWallpaperDetailsFragment),
-                    null,
-                    null,
                     mapOf(4 to getViewModel())
                 ) {
-                    override fun OooO(): Int = R.layout.outside_dynamic_wallpaper_details
+                    override fun getLayoutId(): Int = R.layout.outside_dynamic_wallpaper_details
 
                     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                         super.onBindViewHolder(holder, position)
-                        val binding = holder.OooO00o as OutsideDynamicWallpaperDetailsBinding
+                        val binding = holder.binding as OutsideDynamicWallpaperDetailsBinding
 
                         val params =
                             RelativeLayout.LayoutParams(
@@ -115,7 +111,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                         super.onPageScrollStateChanged(state)
                         // remember the page a drag starts from to tell the scroll direction
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                            previousPage = getBinding().viewPager2.currentItem
+                            previousPage = binding.viewPager2.currentItem
                         }
 
                         // Cache tasks pause while a drag or settle is in progress and resume once
@@ -155,25 +151,25 @@ class OutsideDynamicWallpaperDetailsFragment :
                             // The whole list is resubmitted and then fully rebound after the next
                             // page arrives.
                             getViewModel().fetchData {
-                                (getBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(
+                                (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(
                                     getViewModel().wallpapers
                                 )
-                                (getBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
+                                (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
                             }
                         }
                         // Posting defers playback to a later main-thread pass, after this
                         // selection callback returns.
-                        getBinding().viewPager2.post(PlayVideoTask(this@OutsideDynamicWallpaperDetailsFragment, position))
+                        binding.viewPager2.post(PlayVideoTask(this@OutsideDynamicWallpaperDetailsFragment, position))
                         // Detach cancellation and the scroll pause/resume calls read this index.
                         currentPosition = position
                     }
                 })
             }
 
-            (getBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(getViewModel().wallpapers)
+            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(getViewModel().wallpapers)
             // Jumps straight to the starting wallpaper without a smooth scroll.
-            getBinding().viewPager2.setCurrentItem(
-                getViewModel().position.value,
+            binding.viewPager2.setCurrentItem(
+                getViewModel().position,
                 false
             )
         }
@@ -182,7 +178,7 @@ class OutsideDynamicWallpaperDetailsFragment :
         analytics?.show()
     }
 
-    override fun getViewModel(): OutsideDynamicWallpaperDetailsViewModel = detailsViewModel
+    override fun getViewModel(): OutsideDynamicWallpaperDetailsViewModel = viewModel
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {

@@ -1,6 +1,5 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import ToastHelper.ToastUtils
 import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Bundle
@@ -12,6 +11,8 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
 import app.net.HttpDownloader
+import app.net.downloadAndWait
+import toast.ToastUtils
 import java.io.File
 import log.Logger
 
@@ -61,30 +62,30 @@ class OutsideDynamicWallpaperDetailsViewModel(
         // file skips the download but still runs action.
         if (File("$destFileDir$destFileName").exists()) {
             if (needToast == true) {
-                ToastUtils.showToast(fragmentActivity, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             action()
             return
         }
 
         val coroutine = execute {
-            HttpDownloader.getInstance().download(
+            HttpDownloader.getInstance().downloadAndWait(
                 url,
                 destFileDir,
                 destFileName,
-                DownloadCallback(this@OutsideDynamicWallpaperDetailsViewModel)
+                WallpaperMediaScanCallback(this@OutsideDynamicWallpaperDetailsViewModel)
             )
         }
         coroutine.onSuccess {
             if (needToast == true) {
-                ToastUtils.showToast(fragmentActivity, "文件下载成功")
+                ToastUtils.show(fragmentActivity, "文件下载成功")
             }
             action()
         }
         // On failure action is not run; a null needToast shows no toast.
         coroutine.onError { e ->
             if (needToast == true) {
-                ToastUtils.showToast(fragmentActivity, "文件下载失败")
+                ToastUtils.show(fragmentActivity, "文件下载失败")
             }
             Logger.Companion.error(e)
         }

@@ -1,34 +1,35 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import adapter.AdapterFactory
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.ArgsNavigator
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.OutsideDynameicWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.BundleArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class OutsideDynamicWallpaperListFragment :
-    MYBaseListFragment<OutsideDynameicWallpaperFragmentListBinding, OutsideDynamicWallpaperListViewModel, OutsideWallpaperBean>() {
+    MYBaseListFragment<OutsideDynameicWallpaperFragmentListBinding, OutsideDynamicWallpaperListViewModel, Any>() {
     /**
      * The view model is built with this fragment's arguments so it can read the "tabType" the tab
      * pager put there.
      */
-    private val viewModel: OutsideDynamicWallpaperListViewModel by viewModel { BundleArgs.parametersOf(arguments) }
-    val pageAdapter = AdapterFactory.createPageAdapter(this, R.layout.item_outside_wallpaper_bean)
+    @get:JvmName("listViewModel")
+    private val viewModel: OutsideDynamicWallpaperListViewModel by viewModel { parametersOf(arguments) }
+    private val pageAdapter = createPageAdapter<OutsideWallpaperBean>(R.layout.item_outside_wallpaper_bean)
     override fun getViewModel(): OutsideDynamicWallpaperListViewModel = viewModel
 
-    override fun isPagingEnabled(): Boolean = false
+    override fun needsLazyLoad(): Boolean = false
 
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: OutsideWallpaperBean,
+        t: Any,
         position: Int
     ) {
         // The list position is split into the page it was loaded with and its index inside that page
@@ -41,17 +42,17 @@ class OutsideDynamicWallpaperListFragment :
             put("page", (position / viewModel.pageSize) + 1)
             put("size", viewModel.pageSize)
             put("position", position % viewModel.pageSize)
-            jump(OutsideDynamicWallpaperDetailsFragment::class.java, null)
+            startFragment(OutsideDynamicWallpaperDetailsFragment::class.java, null)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.page = this
-        viewModel.load()
-        dataBinding.viewModel = viewModel
-        topBar?.OooOOO0("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        viewModel.refresh()
+        binding.viewModel = viewModel
+        topBar?.setTitle("")
     }
 
 
@@ -60,7 +61,7 @@ class OutsideDynamicWallpaperListFragment :
         return GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
     }
 
-    override fun getAdapter() = pageAdapter
+    override fun getPageAdapter() = pageAdapter
 
     companion object {
         const val defaultTabType = 0

@@ -10,7 +10,7 @@ class OutsideDynamicWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     val outsideApi: OutsideApi,
-) : MYBaseListViewModel<OutsideWallpaperBean>(app) {
+) : MYBaseListViewModel(app) {
 
     /**
      * Read once, on first use. Bundle.getInt gives 0 when "tabType" is absent.
@@ -20,7 +20,7 @@ class OutsideDynamicWallpaperListViewModel(
 
     override suspend fun loadData(): List<OutsideWallpaperBean>? {
         // The page is advanced before the request, so each call asks for the next page.
-        mPage++
-        return outsideApi.getData(2, tabTypeLazy.value, mPage, pageSize).data
+        page++
+        return outsideApi.getData(2, tabTypeLazy.value, page, pageSize).data
     }
 }

@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.prisanex.databinding.FragmentOutsideDynamicWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamicWallpaperTabBinding, BaseViewModel>() {
 
+    @get:JvmName("tabViewModel")
     private val viewModel: OutsideDynamicWallpaperTabViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -33,20 +34,20 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamic
         "动物"
     ).toList()
 
-    override fun isPagingEnabled(): Boolean {
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.page = this
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.OooOOO0("")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         // 设置 ViewPager 预加载界面个数
-        dataBinding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
         // 设置 Adapter
-        dataBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -61,7 +62,7 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamic
             // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches RESUMED.
             override fun getItem(position: Int): Fragment {
                 return childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), OutsideDynamicWallpaperListFragment::class.java.name
+                    requireContext().classLoader, OutsideDynamicWallpaperListFragment::class.java.name
                 ).apply {
                     arguments = Bundle().apply {
                         putInt("tabType", position + 1)
@@ -79,6 +80,6 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamic
             }
         }
         // 给tablayout相关联viewpager
-        dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }

@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import listener.ChildClickListener
-import ToastHelper.ToastUtils
+import toast.ToastUtils
 import android.Manifest
 import android.app.WallpaperManager
 import android.view.View
@@ -17,7 +17,7 @@ import org.litepal.LitePal
 class OutsideWallpaperChildClickListener(
     val fragment: OutsideDynamicWallpaperDetailsFragment
 ) : ChildClickListener {
-    override fun onChildClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
         // Unchecked cast: item must be an OutsideWallpaperBean, otherwise this throws
         // ClassCastException.
         val bean: OutsideWallpaperBean = item as OutsideWallpaperBean
@@ -71,10 +71,9 @@ class OutsideWallpaperChildClickListener(
                     fragment,
                 )
 
-                // With analytics null, the share download starts right away.
+                // With analytics the share download starts once its ad closes; with none, right away.
                 fragment.analytics?.apply {
-                    UnitInvokeAdapter(prepareShare)
-                    show()
+                    show(isCallAfterCloseAd = UnitInvokeAdapter(prepareShare))
                 } ?: apply {
                     prepareShare()
                 }
@@ -83,19 +82,18 @@ class OutsideWallpaperChildClickListener(
             R.id.tv_set_wallpaper -> {
                 // 设置壁纸
                 if (!WallpaperManager.getInstance(fragment.requireContext()).isWallpaperSupported) {
-                    ToastUtils.showWarningToast(fragment, "当前手机不支持设置动态壁纸")
+                    ToastUtils.show(fragment, "当前手机不支持设置动态壁纸")
                 } else if (!WallpaperManager.getInstance(fragment.context)
                         .isSetWallpaperAllowed
                 ) {
-                    ToastUtils.showWarningToast(fragment, "当前手机不支持设置动态壁纸")
+                    ToastUtils.show(fragment, "当前手机不支持设置动态壁纸")
                 } else {
-                    val setWallpaper = SetWallpaperAction2(
-                        bean,
-                        fragment
+                    val setWallpaper = WallpaperDownloadTask(
+                        fragment,
+                        bean
                     )
                     fragment.analytics?.apply {
-                        JobActionWrapper(setWallpaper)
-                        show()
+                        show(isCallAfterCloseAd = setWallpaper)
                     } ?: apply {
                         setWallpaper()
                     }
@@ -118,8 +116,7 @@ class OutsideWallpaperChildClickListener(
                     .size > 5
                 if (res) {
                     fragment.analytics?.apply {
-                        ActionWrapper(collect)
-                        show()
+                        show(isCallAfterCloseAd = ActionWrapper(collect))
                     } ?: apply {
                         collect()
                     }

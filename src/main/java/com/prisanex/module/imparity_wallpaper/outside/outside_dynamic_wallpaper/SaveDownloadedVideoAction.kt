@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import android.content.Intent
 import android.net.Uri
-import com.prisanex.data.adapter.getZeroTimestamp
+import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
@@ -38,11 +38,11 @@ class SaveDownloadedVideoAction(
             it.save()
         } ?: PhotoAlbumItem(
             timestamp = Date().time,
-            addTime = getZeroTimestamp(),
+            phoneTime = zeroTimestamp,
             type = 2,
             url = item.url,
-            cover = item.cover,
-            localPath = destFileDie + destFileName,
+            screenshotUrl = item.cover,
+            outsideLevelUrl = destFileDie + destFileName,
             collect = false,
             download = true
         ).save()

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import ToastHelper.ToastUtils
+import toast.ToastUtils
 
 /**
  * 提示前往设置打开壁纸权限
@@ -12,7 +12,7 @@ class ShowPermissionDeniedToast(
      * Hint only; it neither opens settings nor requests anything.
      */
     override fun invoke() {
-        ToastUtils.showWarningToast(fragment, "若无反应请前往设置打开壁纸权限")
+        ToastUtils.show(fragment, "若无反应请前往设置打开壁纸权限")
     }
 
 }

@@ -1,10 +1,10 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogFactory
 import com.prisanex.data.bean.OutsideWallpaperBean
 
-class WallpaperDownloadTask(val fragment: OutsideDynamicWallpaperDetailsFragment, val item: OutsideWallpaperBean) {
-    fun invoke() {
+class WallpaperDownloadTask(val fragment: OutsideDynamicWallpaperDetailsFragment, val item: OutsideWallpaperBean) : () -> Unit {
+    override fun invoke() {
         // The trailing slash lets the download directory and the file name be joined into a full
         // path at the dialog step.
         val fileDir = fragment.requireContext().cacheDir.absolutePath + "/"
@@ -20,8 +20,8 @@ class WallpaperDownloadTask(val fragment: OutsideDynamicWallpaperDetailsFragment
             val model = fragment.getViewModel()
             model.downloadFile(fragment.requireActivity(), item.url, fileDir, it, false) {
                 val activity = fragment.requireActivity()
-                OooO0O0_2.OooO00o(DownloadDialogConfig(activity, fileDir + fileName, ShowPermissionDeniedToast(fragment)))
-                    .OooOOO0(activity)
+                DialogFactory.create(LiveWallpaperDialogInitializer(activity, fileDir + fileName, ShowPermissionDeniedToast(fragment)))
+                    .show(activity)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import android.content.Intent
 import android.net.Uri
-import helper.FileDownloader
+import app.net.HttpDownloader
 import java.io.File
 
 /**
@@ -11,7 +11,7 @@ import java.io.File
  */
 class WallpaperMediaScanCallback(
     private val viewModel: OutsideDynamicWallpaperDetailsViewModel
-) : FileDownloader.DownloadListener {
+) : HttpDownloader.DownloadListener {
 
     override fun onStart() {}
 

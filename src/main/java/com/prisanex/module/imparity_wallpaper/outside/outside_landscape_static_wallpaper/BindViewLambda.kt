@@ -1,11 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
+import android.graphics.Bitmap
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine block that binds the container; returns bindView's result as Any.
+ * Coroutine block that binds the container; returns captureView's bitmap.
  */
-fun BindViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Any {
-    return { viewModel.bindView(container) }
+fun BindViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Bitmap {
+    return { viewModel.captureView(container) }
 }

@@ -15,7 +15,7 @@ class DownloadWallpaperAction(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
         // A millisecond timestamp keeps names distinct, giving names like PNG_<millis>.png.
         val file = "PNG_${Date().time}.png"
-        fragment.getViewModel().download(
+        fragment.getViewModel().downloadFile(
             fragment.requireActivity(), bean.url, filePath,
             file,
             true,

@@ -1,11 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
-import adapter.ChildClickListener
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.permission.PermissionRequester
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
+import listener.ChildClickListener
 import org.litepal.LitePal
 
 class LandscapeItemActionHandler(
@@ -51,33 +52,37 @@ class LandscapeItemActionHandler(
                 val scope = SaveAndShareWallpaperLambda(bean, fragment)
                 fragment.helper?.let {
                     val shareAfterAdAction = ShareAfterAdAction(scope)
-                    it.show()
+                    it.show(isCallAfterCloseAd = shareAfterAdAction)
                 } ?: run {
                     scope()
                 }
             }
 
             R.id.tv_set_wallpaper -> {
-                val scope = SetWallpaperAction2(fragment, itemView)
+                val scope = {
+                    fragment.requireActivity().lifecycleScope.launchWhenResumed {
+                        ShowSetWallpaperDialogSuspend(fragment, itemView)
+                    }
+                }
                 fragment.helper?.let {
                     val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(scope)
-                    it.show()
+                    it.show(isCallAfterCloseAd = setWallpaperAfterAdAction)
                 } ?: run {
                     scope()
                 }
             }
 
             R.id.img_collect -> {
-                val scope = CollectAction(bean, fragment)
+                val scope = ToggleCollectLambda(bean, fragment)
                 // Loads every album row and counts the collected ones in memory. At five or fewer
-                // the item is collected directly; six or more routes through helper when present.
+                // the item is collected directly; six or more shows helper first, when present.
                 val collectedCount = LitePal.findAll(
                     PhotoAlbumItem::class.java
                 ).filter { it.collect == true }.size
                 if (collectedCount > 5) {
                     fragment.helper?.let {
                         val collectAfterAdAction = CollectAfterAdAction(scope)
-                        it.show()
+                        it.show(isCallAfterCloseAd = collectAfterAdAction)
                     } ?: run {
                         scope()
                     }

@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend function object that ignores its scope and only calls viewModel.loadData().
+ * Suspend function object that ignores its scope and only calls viewModel.dismissLoading().
  */
 internal class LoadDataSuspendLambda(
     private val viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel
@@ -11,6 +11,6 @@ internal class LoadDataSuspendLambda(
     override suspend operator fun invoke(
         p1: CoroutineScope
     ) {
-        viewModel.loadData()
+        viewModel.dismissLoading()
     }
 }

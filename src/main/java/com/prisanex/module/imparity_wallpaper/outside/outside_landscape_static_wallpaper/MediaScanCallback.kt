@@ -14,7 +14,7 @@ class MediaScanCallback(val viewModel: OutsideLandscapeStaticWallpaperDetailsVie
     override fun onSuccess(file: File?) {
         val uri = Uri.fromFile(file)
         // Scan broadcast lets the gallery and media providers index the file.
-        viewModel.context().sendBroadcast(
+        viewModel.context.sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
             )

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 
 import android.content.Intent
 import android.net.Uri
-import com.prisanex.data.adapter.getZeroTimestamp
+import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.io.File
@@ -43,7 +43,7 @@ class OnDownloadCompleteAction(
             // it.
             PhotoAlbumItem(
                 Date().time,
-                getZeroTimestamp(), 1, bean.url, bean.cover,
+                zeroTimestamp, 1, bean.url, bean.cover,
                 destFileDie + destFileName, false, true
             ).save()
         }

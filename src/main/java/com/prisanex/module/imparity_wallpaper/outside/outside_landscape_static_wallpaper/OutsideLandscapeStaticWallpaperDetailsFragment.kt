@@ -12,11 +12,11 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
 
-import ads.InterstitialAdHelper
+import app.net.InterstitialAd
 import koincontext.KoinHolder
-import parameter.BundleArgs
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Full-screen pager over the view model's wallpaper items that requests another page as the user
@@ -28,12 +28,15 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel : OutsideLandscapeStaticWallpaperDetailsViewModel by viewModel { BundleArgs.parametersOf(arguments) }
+    @get:JvmName("detailsViewModel")
+    val viewModel : OutsideLandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
 
     // Resolved eagerly from Koin; stays null when Koin is not started or cannot provide it
-    private val helper: InterstitialAdHelper? = try {
-        val koin = KoinHolder.koin ?: throw IllegalStateException("KoinApplication has not been started")
-        koin.OooO00o.OooO0OO().OooO0OO(null, InterstitialAdHelper::class, null) as InterstitialAdHelper?
+    val helper: InterstitialAd? = try {
+        val koin = KoinHolder.application?.koin ?: throw IllegalStateException("KoinApplication has not been started")
+        koin.get<InterstitialAd>()
     } catch (e: Exception) {
         null
     }
@@ -51,16 +54,16 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
         binding.viewModel = viewModel
         binding.page = this@OutsideLandscapeStaticWallpaperDetailsFragment
         binding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.OooOOO0("")
-        viewModel.whenReady {
+        topBar?.setTitle("")
+        viewModel.loadData {
             // Set before the adapter is attached; ViewPager2 rejects values other than -1 or at
             // least 1 with IllegalArgumentException.
-            binding.viewPager2.offscreenPageLimit = viewModel.offscreenLimit.value
+            binding.viewPager2.offscreenPageLimit = viewModel.size
             binding.viewPager2.adapter = object : CommonAdapter<OutsideWallpaperBean>(
                 20,
                 13,
                 ListHelper.getSimpleItemCallback(),
-                onActionHandler = LandscapeItemActionHandler(this@OutsideLandscapeStaticWallpaperDetailsFragment)
+                onItemClick = LandscapeItemActionHandler(this@OutsideLandscapeStaticWallpaperDetailsFragment)
             ) {
                 override fun getLayoutId(): Int {
                     return R.layout.outside_landscape_static_wallpaper_details
@@ -86,12 +89,12 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
 
                 override fun onPageSelected(position: Int) {
                     // Load the next page once only three items are left
-                    if (viewModel.items.size - position == 3){
-                        // A null pageOffset stays null here.
-                        viewModel.pageOffset.value = viewModel.pageOffset.value?.plus(1)
-                        viewModel.whenReady {
+                    if (viewModel.wallpapers.size - position == 3){
+                        // A null currentPage stays null here.
+                        viewModel.currentPage.value = viewModel.currentPage.value?.plus(1)
+                        viewModel.loadData {
                             (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).let {
-                                it.submitList(viewModel.items)
+                                it.submitList(viewModel.wallpapers)
                                 // Forces a full rebind even if the submitted list compares equal
                                 // to the current one.
                                 it.notifyDataSetChanged()
@@ -100,12 +103,12 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                     }
                 }
             })
-            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.items)
+            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpapers)
             // Runs after the list is submitted so the index points at a loaded item; false jumps
             // straight there without scrolling.
-            binding.viewPager2.setCurrentItem(viewModel.startIndex.value, false)
+            binding.viewPager2.setCurrentItem(viewModel.position, false)
         }
-        // Shown right away, without waiting for whenReady; skipped when the helper could not be
+        // Shown right away, without waiting for loadData; skipped when the helper could not be
         // resolved.
         helper?.show()
     }

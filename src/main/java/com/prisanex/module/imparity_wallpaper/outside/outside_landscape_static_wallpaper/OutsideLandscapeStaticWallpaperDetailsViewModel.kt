@@ -8,14 +8,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.OooO00o_2
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
-import log.LogUtils
+import log.Logger
 import app.net.HttpDownloader
-import ui.toast
+import app.net.downloadAndWait
+import toast.ToastUtils
 import java.io.File
 
 class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private val outsideApi: OutsideApi) : MYBaseViewModel(app) {
@@ -62,38 +61,38 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
     @SuppressLint("CheckResult")
     fun downloadFile(mView: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToastMsg: Boolean?,  callback: () -> Unit) {
         // 检查文件是否已存在
-        var destFile = File(androidx.concurrent.futures.OooO00o_2.OooO0O0(destFileDir, destFileName))
+        var destFile = File(destFileDir + destFileName)
         // The check is by name only: an existing file of any content counts as downloaded, and the
         // callback runs without a request being made.
         if (destFile.exists()) {
             // A null needToastMsg behaves like false.
             if (needToastMsg == true) {
-                mView.toast("文件已存在")
+                ToastUtils.show(mView, "文件已存在")
             }
             callback.invoke()
 
             return
         }
 
-        val launch = BaseViewModel.OooO0OO(this) {
-            HttpDownloader.getInstance().download(
+        val launch = execute {
+            HttpDownloader.getInstance().downloadAndWait(
                 url, destFileDir, destFileName, MediaScanCallback(
                     this@OutsideLandscapeStaticWallpaperDetailsViewModel
                 )
             )
         }
-        OooO00o_2.OooO0o0(launch) {
+        launch.onSuccess {
             if (needToastMsg == true) {
-                mView.toast("文件下载成功")
+                ToastUtils.show(mView, "文件下载成功")
             }
             callback.invoke()
         }
-        OooO00o_2.OooO0OO(launch) {
+        launch.onError {
             if (needToastMsg == true) {
-                mView.toast("文件下载失败")
+                ToastUtils.show(mView, "文件下载失败")
             }
             // This block does not invoke the callback.
-            LogUtils.e(it)
+            Logger.error(it)
         }
 
 
@@ -101,10 +100,10 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
 
     @SuppressLint("CheckResult")
     fun loadData(callback: () -> Unit) {
-        val launch = BaseViewModel.OooO0OO(this) {
+        val launch = execute {
             outsideApi.getData(1, tabType, currentPage.value!!, size)
         }
-        OooO00o_2.OooO0o0(launch) {
+        launch.onSuccess {
             // Items are appended, never replaced, so each call adds to the list; a null response
             // or null data adds nothing, but the callback still runs.
             it?.data?.forEach { item ->
@@ -113,7 +112,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
 
             callback()
         }
-        OooO00o_2.OooO0OO(launch) {
+        launch.onError {
 
         }
     }

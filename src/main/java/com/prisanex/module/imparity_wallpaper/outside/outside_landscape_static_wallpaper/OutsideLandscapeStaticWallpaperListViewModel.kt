@@ -10,7 +10,7 @@ class OutsideLandscapeStaticWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     private val api: OutsideApi
-) : MYBaseListViewModel<OutsideWallpaperBean>(app) {
+) : MYBaseListViewModel(app) {
 
     val tabType: Int by lazy {
         bundle.getInt("tabType")
@@ -18,7 +18,7 @@ class OutsideLandscapeStaticWallpaperListViewModel(
 
     val pageSize = 15
 
-    override suspend fun fetchPage(): MutableList<OutsideWallpaperBean>? {
+    override suspend fun loadData(): MutableList<OutsideWallpaperBean>? {
         // The page number moves on before the request, so each call asks for the page after the
         // last one fetched. A null result is passed on unchanged.
         page++

@@ -8,26 +8,27 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.common.util.AppConfigUtil
 import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OutsideLandscapeStaticWallpaperTabFragment :
-    MYBaseFragment<OutsideLandscapeStaticWallpaperTabViewModel, FragmentOutsideLandscapeStaticWallpaperTabBinding>() {
+    MYBaseFragment<FragmentOutsideLandscapeStaticWallpaperTabBinding, OutsideLandscapeStaticWallpaperTabViewModel>() {
 
+    @get:JvmName("tabViewModel")
     private val viewModel by viewModel<OutsideLandscapeStaticWallpaperTabViewModel>()
 
     override fun getViewModel() = viewModel
 
-    override fun isPullRefreshEnabled(): Boolean = false
+    override fun needsLazyLoad(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             this.page = this@OutsideLandscapeStaticWallpaperTabFragment
             this.viewModel = this@OutsideLandscapeStaticWallpaperTabFragment.viewModel
             this.lifecycleOwner = viewLifecycleOwner
         }
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         // The same flag is read again in getItem. Both reads must agree, or the tab titles and tab
         // types fall out of step.
         if (AppConfigUtil.isReviewMode()) {
@@ -74,7 +75,7 @@ class OutsideLandscapeStaticWallpaperTabFragment :
     )
 
     private fun setupTabs(list: List<String>) {
-        getBinding().apply {
+        binding.apply {
             // Three pages on each side stay alive, but with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
             // only the visible one is resumed.
             viewPager.offscreenPageLimit = 3
@@ -87,7 +88,7 @@ class OutsideLandscapeStaticWallpaperTabFragment :
                     val defaultTab = OutsideLandscapeStaticWallpaperListFragment.DEFAULT_TAB
                     val fragment = childFragmentManager.fragmentFactory
                         .instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             OutsideLandscapeStaticWallpaperListFragment::class.java.name
                         )
                     val bundle = Bundle()
@@ -113,7 +114,7 @@ class OutsideLandscapeStaticWallpaperTabFragment :
 
             }
             // This runs after the adapter is set, because the tabs are built from getPageTitle.
-            getBinding().tabLayout.setupWithViewPager(viewPager)
+            binding.tabLayout.setupWithViewPager(viewPager)
         }
     }
 }

@@ -3,8 +3,8 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps refreshDetails as a coroutine block; the scope receiver goes unused.
+ * Wraps dismissLoading as a coroutine block; the scope receiver goes unused.
  */
 fun RefreshDetailsLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
-    return { viewModel.refreshDetails() }
+    return { viewModel.dismissLoading() }
 }

@@ -1,11 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
+import android.graphics.Bitmap
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine block that binds the view; returns bindView's result as Any.
+ * Coroutine block that binds the view; returns captureView's bitmap.
  */
-fun ResolveViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, view: View): suspend CoroutineScope.() -> Any {
-    return { viewModel.bindView(view) }
+fun ResolveViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, view: View): suspend CoroutineScope.() -> Bitmap {
+    return { viewModel.captureView(view) }
 }

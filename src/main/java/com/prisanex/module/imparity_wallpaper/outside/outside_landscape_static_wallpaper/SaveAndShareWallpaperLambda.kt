@@ -20,7 +20,7 @@ class SaveAndShareWallpaperLambda(
         val fileName = "PNG_${Date().time}.png"
         // Sharing runs in the completion callback, so the chooser opens only after the file has
         // been written.
-        fragment.viewModel.saveWallpaperAsImage(fragment.requireActivity(), item.url, path, fileName, false)  {
+        fragment.viewModel.downloadFile(fragment.requireActivity(), item.url, path, fileName, false)  {
             // 分享保存的图片
             val uri = FileProvider.getUriForFile(
                 fragment.requireContext(), fragment.requireContext().packageName,

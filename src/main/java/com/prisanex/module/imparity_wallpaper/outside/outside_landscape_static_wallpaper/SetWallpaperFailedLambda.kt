@@ -2,13 +2,13 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.showMessage
+import toast.ToastUtils
 
 /**
  * Failure handler; ignores the Throwable and shows one fixed message.
  */
 fun SetWallpaperFailedLambda(activity: FragmentActivity): suspend CoroutineScope.(Throwable) -> Unit {
     return {
-        showMessage(activity, "设置失败")
+        ToastUtils.show(activity, "设置失败")
     }
 }

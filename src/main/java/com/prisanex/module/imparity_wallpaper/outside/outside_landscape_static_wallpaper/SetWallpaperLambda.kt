@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.showMessage
+import toast.ToastUtils
 
 fun SetWallpaperLambda(activity: FragmentActivity): suspend CoroutineScope.(Bitmap) -> Unit {
     return {
@@ -13,6 +13,6 @@ fun SetWallpaperLambda(activity: FragmentActivity): suspend CoroutineScope.(Bitm
         instance.setBitmap(it)
         // Also sets the lock screen explicitly; null crop uses the whole bitmap.
         instance.setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-        showMessage(activity, "设置成功")
+        ToastUtils.show(activity, "设置成功")
     }
 }

@@ -26,6 +26,6 @@ internal class SetWallpaperSuspendLambda(
                 WallpaperManager.FLAG_SYSTEM
             )
         // The toast is shown only if setBitmap returns without throwing.
-        ToastUtils.showToast(mActivity, "设置桌面壁纸成功")
+        ToastUtils.show(mActivity, "设置桌面壁纸成功")
     }
 }

@@ -8,13 +8,14 @@ class ShowAdThenDownloadAction(
 ) : () -> Unit {
 
     /**
-     * With no helper the download starts immediately; otherwise only helper.show() is called here.
+     * With no helper the download starts immediately; otherwise it starts once the helper's ad
+     * closes.
      */
     override fun invoke() {
         val scope = DownloadWallpaperAction(bean, fragment)
         fragment.helper?.let {
             val downloadAdWrapperAction = DownloadAdWrapperAction(scope)
-            it.show()
+            it.show(isCallAfterCloseAd = downloadAdWrapperAction)
         } ?: run {
             scope()
         }

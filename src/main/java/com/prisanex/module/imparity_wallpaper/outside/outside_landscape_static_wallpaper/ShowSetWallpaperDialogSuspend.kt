@@ -2,7 +2,6 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.Toast
 import com.prisanex.R
 import com.prisanex.data.adapter.showSetWallpaperDialog
 
@@ -24,56 +23,32 @@ suspend fun ShowSetWallpaperDialogSuspend(
             // throws if the fragment has detached by then. The other two branches do the same.
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
-            viewModel.snackbarText("正在设置中,请稍后")
-            val coroutine = viewModel.execute {
-                viewModel.setDynamicWallpaper(view)
-            }
-            coroutine.onSuccess {
-                Toast.makeText(activity, "设置成功,请回到主页", Toast.LENGTH_SHORT).show()
-            }
-            coroutine.onError {
-                Toast.makeText(activity, "设置失败,请检测网络或重新", Toast.LENGTH_SHORT).show()
-            }
-            // Reloads data whether setting the wallpaper succeeded or failed.
-            coroutine.onFinally {
-                viewModel.loadData()
-            }
+            viewModel.showLoading("正在设置中,请稍后")
+            val coroutine = viewModel.execute(ApplyViewLambda(viewModel, view))
+            coroutine.onSuccess(SetWallpaperLambda(activity))
+            coroutine.onError(SetWallpaperFailedLambda(activity))
+            // Hides the loading whether setting the wallpaper succeeded or failed.
+            coroutine.onFinally(RefreshDetailsLambda(viewModel))
         },
         {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
-            viewModel.snackbarText("正在设置中,请稍后")
-            val coroutine = viewModel.execute {
-                viewModel.setLockScreen(view)
-            }
-            coroutine.onSuccess {
-                Toast.makeText(activity, "设置成功,请回到主页", Toast.LENGTH_SHORT).show()
-            }
-            coroutine.onError {
-                Toast.makeText(activity, "设置失败,请检测网络或重新", Toast.LENGTH_SHORT).show()
-            }
-            coroutine.onFinally {
-                viewModel.loadData()
-            }
+            viewModel.showLoading("正在设置中,请稍后")
+            val coroutine = viewModel.execute(BindViewLambda(viewModel, view))
+            coroutine.onSuccess(SetLockScreenWallpaperLambda(activity))
+            coroutine.onError(SetLockScreenFailedLambda(activity))
+            coroutine.onFinally(ReloadDetailsLambda(viewModel))
         },
         {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
-            viewModel.snackbarText("正在设置中,请稍后")
-            val coroutine = viewModel.execute {
-                viewModel.setDesktopWallpaper(view)
-            }
-            coroutine.onSuccess {
-                Toast.makeText(activity, "设置成功,请回到主页", Toast.LENGTH_SHORT).show()
-            }
-            coroutine.onError {
-                Toast.makeText(activity, "设置失败,请检测网络或重新", Toast.LENGTH_SHORT).show()
-            }
-            coroutine.onFinally {
-                viewModel.loadData()
-            }
+            viewModel.showLoading("正在设置中,请稍后")
+            val coroutine = viewModel.execute(ResolveViewLambda(viewModel, view))
+            coroutine.onSuccess(SetWallpaperSuspendLambda(activity))
+            coroutine.onError(SetDesktopWallpaperFailedLambda(activity))
+            coroutine.onFinally(LoadDataSuspendLambda(viewModel))
         }
     )
 }

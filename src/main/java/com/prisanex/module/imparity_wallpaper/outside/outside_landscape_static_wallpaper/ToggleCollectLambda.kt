@@ -4,7 +4,7 @@ import com.prisanex.data.adapter.zeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
-import toast.showToast
+import toast.ToastUtils
 import java.util.Date
 
 /** Toggles the collected flag of the stored album item, or stores a new collected item. */
@@ -16,10 +16,10 @@ fun ToggleCollectLambda(wallpaper: OutsideWallpaperBean, fragment: OutsideLandsc
             albumLocalData.timestamp = Date().time
             if (false == albumLocalData.collect) {
                 albumLocalData.collect = true
-                fragment.showToast("收藏成功")
+                ToastUtils.show(fragment, "收藏成功")
             } else {
                 albumLocalData.collect = false
-                fragment.showToast("取消收藏")
+                ToastUtils.show(fragment, "取消收藏")
             }
             albumLocalData.save()
         } ?: PhotoAlbumItem(
@@ -32,7 +32,7 @@ fun ToggleCollectLambda(wallpaper: OutsideWallpaperBean, fragment: OutsideLandsc
             true,
             false
         ).save().let {
-            fragment.showToast("收藏成功")
+            ToastUtils.show(fragment, "收藏成功")
         }
     }
     return invoke

@@ -5,7 +5,7 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.util.Date
 import org.litepal.LitePal
-import toasthelper.ToastUtils
+import toast.ToastUtils
 
 /**
  * 收藏程序
@@ -13,8 +13,8 @@ import toasthelper.ToastUtils
 class CollectAction(
     private val wallpaper: OutsideWallpaperBean,
     private val fragment: OutsideStaticWallpaperDetailsFragment
-) {
-    operator fun invoke(): Any? {
+) : () -> Any {
+    override operator fun invoke(): Any {
         // Toggles the collect flag on an existing row matched by url; if there is none, inserts a
         // new row already collected.
         return LitePal.where("url = ?", wallpaper.url)
@@ -24,10 +24,10 @@ class CollectAction(
                 // A null collect counts as collected, so it is cleared here.
                 if (collect != false) {
                     collect = false
-                    ToastUtils.showToast(fragment, "取消收藏")
+                    ToastUtils.show(fragment, "取消收藏")
                 } else {
                     collect = true
-                    ToastUtils.showToast(fragment, "收藏成功")
+                    ToastUtils.show(fragment, "收藏成功")
                 }
             }?.save() ?: PhotoAlbumItem(
             (Date()).time,
@@ -39,7 +39,7 @@ class CollectAction(
             true,
             false
         ).save().let {
-            ToastUtils.showToast(fragment, "收藏成功")
+            ToastUtils.show(fragment, "收藏成功")
         }
     }
 }

@@ -1,15 +1,17 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * 调用 resetDetails 的协程程序
+ * 调用 dismissLoading 的协程程序
  */
 class DetailsRefreshCoroutine(
     private val viewModel: OutsideStaticWallpaperDetailsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Only delegates to resetDetails, the same call DetailsResetCoroutine makes.
+     * Only delegates to dismissLoading, the same call DetailsResetCoroutine makes.
      */
-    suspend operator fun invoke() {
-        viewModel.resetDetails()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.dismissLoading()
     }
 }

@@ -7,8 +7,8 @@ internal class DownloadAdGateAction(
     private val fragment: OutsideStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     /**
-     * Builds the gallery download first; with a helper, its ad is shown, and without one the
-     * download runs directly.
+     * Builds the gallery download first; with a helper, its ad is shown and the download runs
+     * once it closes, and without one the download runs directly.
      */
     override operator fun invoke() {
         val fragment = this.fragment
@@ -22,7 +22,7 @@ internal class DownloadAdGateAction(
         helper?.run {
             UnitActionWrapper(action)
                 .let {
-                    showAd()
+                    show(isCallAfterCloseAd = it)
                 }
         } ?: action()
     }

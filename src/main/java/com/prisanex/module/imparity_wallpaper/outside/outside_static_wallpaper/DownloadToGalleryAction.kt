@@ -27,12 +27,12 @@ internal class DownloadToGalleryAction(
         val activity = fragment.requireActivity()
 
         viewModel.downloadFileIfAbsent(
-            mActivity = activity,
+            fragmentActivity = activity,
             url = bean.url,
-            destPath = destinationFolderPath,
-            fileName = fileName,
-            downloadToDCIM = true,
-            onSuccess = SaveDownloadRecordAction(
+            destFileDir = destinationFolderPath,
+            destFileName = fileName,
+            needToast = true,
+            action = SaveDownloadRecordAction(
                 fragment,
                 destinationFolderPath,
                 fileName,

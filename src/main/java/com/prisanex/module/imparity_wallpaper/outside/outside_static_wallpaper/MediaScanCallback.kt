@@ -15,12 +15,12 @@ class MediaScanCallback(val viewModel: OutsideStaticWallpaperDetailsViewModel) :
     }
 
     /**
-     * Broadcasts a media scanner request for the downloaded file through viewModel.position so the
-     * file gets indexed.
+     * Broadcasts a media scanner request for the downloaded file through the application context so
+     * the file gets indexed.
      */
     override fun onSuccess(file: File?) {
         val uri = Uri.fromFile(file)
-        viewModel.position.sendBroadcast(
+        viewModel.context.sendBroadcast(
             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
         )
     }

@@ -32,7 +32,7 @@ class OutsideStaticItemClickListener(
         when (view.id) {
 
             R.id.img_back -> {
-                fragment.navigateBack()
+                fragment.goBack()
             }
 
             R.id.tv_set_wallpaper -> {
@@ -40,10 +40,10 @@ class OutsideStaticItemClickListener(
 
                 val helper = fragment.optionalHelper
 
-                // With no helper, the safe call yields null and the elvis runs the action at once.
+                // With a helper the action runs once its ad closes; with none, the safe call yields
+                // null and the elvis runs the action at once.
                 helper?.run {
-                    SetWallpaperActionWrapper(action)
-                    showAd()
+                    show(isCallAfterCloseAd = SetWallpaperActionWrapper(action))
                 } ?: action()
             }
             R.id.img_download -> {
@@ -71,13 +71,12 @@ class OutsideStaticItemClickListener(
                 val helper = fragment.optionalHelper
 
                 helper?.run {
-                    ShareActionWrapper(prepareShare)
-                    showAd()
+                    show(isCallAfterCloseAd = ShareActionWrapper(prepareShare))
                 } ?: prepareShare()
             }
             R.id.img_collect -> {
 
-                val action = CollectToggleAction(bean, fragment)
+                val action = CollectAction(bean, fragment)
 
                 // Loads every PhotoAlbumItem and filters in memory; only items whose collect is
                 // exactly true are counted.
@@ -85,13 +84,12 @@ class OutsideStaticItemClickListener(
                     true == it.collect
                 }
 
-                // Past five collected items the helper is shown instead of collecting directly
+                // Past five collected items the helper is shown first, and the collect runs after it
                 if (items.size > 5) {
                     val helper = fragment.optionalHelper
 
                     helper?.run {
-                        CollectActionWrapper(action)
-                        showAd()
+                        show(isCallAfterCloseAd = CollectActionWrapper(action))
                     } ?: action()
                 } else {
                     action()

@@ -10,9 +10,9 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.FragmentOutsideStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import di.KoinHolder
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.parametersFromArguments
+import koincontext.KoinHolder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStaticWallpaperDetailsBinding, OutsideStaticWallpaperDetailsViewModel>() {
 
@@ -20,9 +20,12 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
      * Arguments are passed to the view model as construction parameters, so it sees the same
      * values the fragment was opened with.
      */
-    override val viewModel by viewModel<OutsideStaticWallpaperDetailsViewModel> { parametersFromArguments(arguments) }
+    @get:JvmName("detailsViewModel")
+    val viewModel by viewModel<OutsideStaticWallpaperDetailsViewModel> { parametersOf(arguments) }
 
-    override fun isPreloadEnabled(): Boolean {
+    override fun getViewModel() = viewModel
+
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
@@ -31,16 +34,16 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         viewModel.loadPageData {
             // ViewPager2 rejects a limit of 0 or any negative value other than its default
             // constant, so this size must be at least 1.
-            binding.viewPager2.setOffscreenPageLimit(viewModel.size.value)
+            binding.viewPager2.setOffscreenPageLimit(viewModel.size)
             //初始化分页数据
             binding.viewPager2.apply {
                 // The adapter is created only after the first page of data has loaded.
                 adapter = object :
-                    CommonAdapter<OutsideWallpaperBean>(20, 13, diffCallback = ListHelper.getSimpleItemCallback(), clickListener = OutsideStaticItemClickListener(this@OutsideStaticWallpaperDetailsFragment)) {
+                    CommonAdapter<OutsideWallpaperBean>(20, 13, diffCallback = ListHelper.getSimpleItemCallback(), onItemClick = OutsideStaticItemClickListener(this@OutsideStaticWallpaperDetailsFragment)) {
                     override fun getLayoutId(): Int {
                         return R.layout.outside_static_wallpaper_details
                     }
@@ -78,7 +81,7 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
             })
             (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpapers)
             // Jumps straight to the start position without scrolling through the pages in between.
-            binding.viewPager2.setCurrentItem(viewModel.position.value, false)
+            binding.viewPager2.setCurrentItem(viewModel.position, false)
         }
         // Skipped when no interstitial could be resolved.
         optionalHelper?.show()
@@ -90,10 +93,10 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
 
     // Optional dependency: stays null when Koin is not started or has no binding for it
     val optionalHelper: InterstitialAd? = try {
-        val koinApplication = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
-        // A failed lookup or cast is caught below and leaves this null. This runs at construction,
-        // before initView.
-        koinApplication.koin.OooO0OO().OooO0OO(null, InterstitialAd::class, null) as InterstitialAd
+        val koinApplication = KoinHolder.application ?: error("KoinApplication has not been started")
+        // A failed lookup is caught below and leaves this null. This runs at construction, before
+        // initView.
+        koinApplication.koin.get<InterstitialAd>()
     } catch (e: Exception) {
         null
     }

@@ -11,8 +11,9 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
 import app.net.HttpDownloader
-import logging.ErrorLogger
-import toast.ToastHelper
+import app.net.downloadAndWait
+import log.Logger
+import toast.ToastUtils
 import java.io.File
 
 class OutsideStaticWallpaperDetailsViewModel(
@@ -63,42 +64,42 @@ class OutsideStaticWallpaperDetailsViewModel(
         // Plain concatenation, so destFileDir must end with a separator.
         if (File("$destFileDir$destFileName").exists()) {
             if (needToast == true) {
-                ToastHelper.makeText(fragmentActivity, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             // action runs for an existing file too, so callers continue the same way either way.
             action()
         } else {
-            val coroutine = OooO0OO({
-                HttpDownloader.getInstance().download(
+            val coroutine = execute({
+                HttpDownloader.getInstance().downloadAndWait(
                     url, destFileDir, destFileName, MediaScanCallback(this@OutsideStaticWallpaperDetailsViewModel)
                 )
             })
-            coroutine.OooO0o0 {
+            coroutine.onSuccess {
                 if (needToast == true) {
-                    ToastHelper.makeText(fragmentActivity, "文件下载成功")
+                    ToastUtils.show(fragmentActivity, "文件下载成功")
                 }
                 action()
             }
-            coroutine.OooO0OO {
+            coroutine.onError {
                 if (needToast == true) {
-                    ToastHelper.makeText(fragmentActivity, "文件下载失败")
+                    ToastUtils.show(fragmentActivity, "文件下载失败")
                 }
                 // On failure action is not called.
-                ErrorLogger.logError(it)
+                Logger.error(it)
             }
         }
     }
 
     fun loadPageData(action:  () -> Unit) {
         // value!! relies on currentPage never being set to null.
-        val coroutine = OooO0OO({ outsideApi.getData(3, tabType, currentPage.value!!, size) })
-        coroutine.OooO0o0 {
+        val coroutine = execute({ outsideApi.getData(3, tabType, currentPage.value!!, size) })
+        coroutine.onSuccess {
             // Results are appended and never cleared, so wallpapers grows with each page. Null
             // data adds nothing, but action still runs.
             it?.data?.map { wallpapers.add(it) }
             action()
         }
-        coroutine.OooO0OO {
+        coroutine.onError {
         }
     }
 }

@@ -4,18 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.ArgsNavigator
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * 静态壁纸列表
  */
-class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
+class OutsideStaticWallpaperListFragment :
+    MYBaseListFragment<OutsideStaticWallpaperFragmentListBinding, OutsideStaticWallpaperListViewModel, Any>() {
 
     companion object {
        const val DEFAULT_TAB = 0
@@ -27,11 +29,11 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
      */
     private val mViewModel by viewModel<OutsideStaticWallpaperListViewModel> { parametersOf(arguments) }
 
-    override fun isPreloadEnabled(): Boolean {
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
-    private val mAdapter = createAdapter(this, R.layout.item_outside_wallpaper_bean)
+    private val mAdapter = createPageAdapter<OutsideWallpaperBean>(R.layout.item_outside_wallpaper_bean)
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val wallPaperBean = item as OutsideWallpaperBean
@@ -42,23 +44,23 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
         val pageSize = mViewModel.pageSize
         val mPosition = position % mViewModel.pageSize
         ArgsNavigator(this)
-            .param("mTabType", tabType) //Tab
-            .param("page", page)  //页码
-            .param("size", pageSize)
-            .param("position", mPosition)
-            .navigate(OutsideStaticWallpaperDetailsFragment::class.java, null)
+            .put("mTabType", tabType) //Tab
+            .put("page", page)  //页码
+            .put("size", pageSize)
+            .put("position", mPosition)
+            .startFragment(OutsideStaticWallpaperDetailsFragment::class.java, null)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        (mBinding as OutsideStaticWallpaperFragmentListBinding).page = this
-        (mBinding as OutsideStaticWallpaperFragmentListBinding).viewModel = mViewModel
+        (binding as OutsideStaticWallpaperFragmentListBinding).page = this
+        (binding as OutsideStaticWallpaperFragmentListBinding).viewModel = mViewModel
         // Loads data as soon as the view exists.
         mViewModel.refresh()
-        mTopBar?.OooOOO0("")
+        topBar?.setTitle("")
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -67,7 +69,7 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
         return gridLayoutManager
     }
 
-    override fun getAdapter() = mAdapter
+    override fun getPageAdapter() = mAdapter
 
     override fun getViewModel(): OutsideStaticWallpaperListViewModel {
         return mViewModel

@@ -2,6 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import android.app.Application
 import android.os.Bundle
+import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseListViewModel
 
@@ -17,7 +18,7 @@ class OutsideStaticWallpaperListViewModel(app: Application, bundle: Bundle, val 
     // 在这里定义每页加载的item数目
     val pageSize = 15
 
-    override suspend fun loadData(): Any? {
+    override suspend fun loadData(): List<OutsideWallpaperBean>? {
         // Page is advanced before the request, so each call fetches the page after the last one
         // loaded.
         ++page

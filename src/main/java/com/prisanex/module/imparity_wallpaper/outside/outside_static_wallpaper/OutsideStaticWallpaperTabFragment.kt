@@ -9,25 +9,25 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AppConfigUtil
 import com.prisanex.databinding.FragmentOutsideStaticWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OutsideStaticWallpaperTabFragment : MYBaseFragment() {
+class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWallpaperTabBinding, BaseViewModel>() {
 
     private val mViewModel by viewModel<OutsideStaticWallpaperTabViewModel>()
 
 
-    override fun isPreloadEnabled(): Boolean {
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).page = this
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).viewModel = mViewModel
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
-        mTopBar?.OooOOO0("")
-        if (AppConfigUtil.isInReviewMode()){
+        (binding as FragmentOutsideStaticWallpaperTabBinding).page = this
+        (binding as FragmentOutsideStaticWallpaperTabBinding).viewModel = mViewModel
+        (binding as FragmentOutsideStaticWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        if (AppConfigUtil.isReviewMode()){
             // This check and the one in getItem must agree, or tab titles and loaded types fall
             // out of step.
             setupTabs(filteredTags)
@@ -50,9 +50,9 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment() {
 
     // 设置标签和Fragment的方法
     fun setupTabs(tabs: List<String>) {
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).viewPager.setOffscreenPageLimit(3)
+        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.setOffscreenPageLimit(3)
 
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).viewPager.adapter =
+        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -62,7 +62,7 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment() {
 
                 override fun getItem(position: Int): Fragment {
                     var p = -1
-                    if (AppConfigUtil.isInReviewMode()) {
+                    if (AppConfigUtil.isReviewMode()) {
                         // The filtered list drops the first two tags, so offset 3 keeps each tag's
                         // type the same as in the full list. "风景" is index 0 in filteredTags and
                         // index 2 in allTags, and both give type 3.
@@ -72,7 +72,7 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment() {
                     }
                     return childFragmentManager.fragmentFactory
                         .instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             OutsideStaticWallpaperListFragment::class.java.name
                         )
                         .apply {
@@ -96,6 +96,6 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment() {
                 }
             }
 
-        (mBinding as FragmentOutsideStaticWallpaperTabBinding).tabLayout.setupWithViewPager((mBinding as FragmentOutsideStaticWallpaperTabBinding).viewPager)
+        (binding as FragmentOutsideStaticWallpaperTabBinding).tabLayout.setupWithViewPager((binding as FragmentOutsideStaticWallpaperTabBinding).viewPager)
     }
 }

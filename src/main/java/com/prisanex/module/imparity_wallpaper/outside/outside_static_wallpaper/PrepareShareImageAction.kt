@@ -9,8 +9,7 @@ internal class PrepareShareImageAction(
     private val fragment: OutsideStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     override fun invoke() {
-        // Shared files go to the app cache rather than DCIM, which is why downloadToDCIM is false
-        // below.
+        // Shared files go to the app cache rather than DCIM, and no toast reports the download.
         val destinationFolderPath = fragment.`requireContext`().cacheDir.toString() + "/Pictures/"
 
         // Timestamped names keep each share in its own file instead of overwriting an earlier one.
@@ -21,12 +20,12 @@ internal class PrepareShareImageAction(
         val activity = fragment.requireActivity()
 
         viewModel.downloadFileIfAbsent(
-            mActivity = activity,
+            fragmentActivity = activity,
             url = bean.url,
-            destPath = destinationFolderPath,
-            fileName = fileName,
-            downloadToDCIM = false,
-            onSuccess = ShareImageAction(
+            destFileDir = destinationFolderPath,
+            destFileName = fileName,
+            needToast = false,
+            action = ShareImageAction(
                 fragment,
                 destinationFolderPath,
                 fileName

@@ -1,6 +1,8 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
+import android.graphics.Bitmap
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 截取视图的协程程序
@@ -8,11 +10,11 @@ import android.view.View
 class PreviewLoadCoroutine(
     private val viewModel: OutsideStaticWallpaperDetailsViewModel,
     private val view: View
-) {
+) : suspend (CoroutineScope) -> Bitmap {
     /**
      * Suspends until captureView finishes and passes its result on unchanged.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Bitmap {
         return viewModel.captureView(view)
     }
 }

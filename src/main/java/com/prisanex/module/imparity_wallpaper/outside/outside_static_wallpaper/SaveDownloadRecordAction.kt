@@ -44,11 +44,11 @@ internal class SaveDownloadRecordAction(
             // joined file path stored.
             val item = PhotoAlbumItem(
                 timestamp = Date().time,
-                collectTimestamp = zeroTimestamp,
+                phoneTime = zeroTimestamp,
                 type = 3,
                 url = bean.url,
-                cover = bean.cover,
-                destFilePath = destinationFolderPath + fileName,
+                screenshotUrl = bean.cover,
+                outsideLevelUrl = destinationFolderPath + fileName,
                 collect = false,
                 download = true
             )

@@ -1,18 +1,19 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import toasthelper.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
 
 /**
  * 设置锁屏壁纸失败提示
  */
 class SetLockWallpaperFailedCoroutine(
     private val fragmentActivity: FragmentActivity
-) {
+) : suspend (CoroutineScope, Throwable?) -> Unit {
     /**
      * The throwable is ignored, so any cause, even null, shows the same toast.
      */
-    suspend operator fun invoke(e: Throwable?) {
-        ToastUtils.showActivityToast(fragmentActivity, "设置锁屏壁纸失败")
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable?) {
+        ToastUtils.show(fragmentActivity, "设置锁屏壁纸失败")
     }
 }

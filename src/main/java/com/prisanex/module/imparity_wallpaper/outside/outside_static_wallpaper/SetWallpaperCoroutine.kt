@@ -3,17 +3,17 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
 
 /**
  * Applies the bitmap to the home screen only; the lock screen is untouched.
  */
-class SetWallpaperCoroutine(private val fragmentActivity: FragmentActivity) {
-    operator fun invoke(bitmap: Bitmap) {
+class SetWallpaperCoroutine(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(fragmentActivity)
-        // Runs on the calling thread; an IOException from setBitmap propagates and skips the
-        // toast.
+        // An IOException from setBitmap propagates and skips the toast.
         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
-        ToastUtils.showToast(fragmentActivity, "设置桌面壁纸成功")
+        ToastUtils.show(fragmentActivity, "设置桌面壁纸成功")
     }
 }

@@ -12,12 +12,14 @@ import listener.ChildClickListener
  * A list adapter over the data-binding layout getLayoutId(): each item goes to the binding variable
  * variableId, and a click listener to the variable clickVariableId (the layout binds it to its
  * clickable views) and to the item's root; clicks reach onItemClick with the item and its position.
+ * viewModelMap: further variables (id to value) that every item gets, such as the page's view model.
  */
 abstract class CommonAdapter<T>(
     private val variableId: Int,
     private val clickVariableId: Int,
     diffCallback: DiffUtil.ItemCallback<T>,
     var onItemClick: ChildClickListener? = null,
+    private val viewModelMap: Map<Int, Any> = emptyMap(),
 ) : ListAdapter<T, BaseViewHolder>(diffCallback) {
 
     abstract fun getLayoutId(): Int
@@ -33,6 +35,7 @@ abstract class CommonAdapter<T>(
         }
         holder.binding.setVariable(variableId, item)
         holder.binding.setVariable(clickVariableId, listener)
+        viewModelMap.forEach { (id, value) -> holder.binding.setVariable(id, value) }
         holder.itemView.setOnClickListener(listener)
         holder.binding.executePendingBindings()
     }

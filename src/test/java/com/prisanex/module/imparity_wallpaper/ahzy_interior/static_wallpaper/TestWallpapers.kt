@@ -12,7 +12,8 @@ import javax.imageio.ImageIO
 
 /**
  * The wallpaper server stand-in on a small media folder made here (动漫: 1 picture, 风景: 12, so two
- * pages of 10), started once and named by the system property the app's server setting yields to.
+ * pages of 10; for OutsideApi 16 static and 16 landscape pictures in tab 3, 16 videos in tab 1, so two
+ * pages of 15), started once and named by the system property the app's server setting yields to.
  */
 object TestWallpapers {
     val media: File = Files.createTempDirectory("wallpapers").toFile()
@@ -21,6 +22,11 @@ object TestWallpapers {
         System.setProperty("java.awt.headless", "true")
         picture(File(media, "STATIC_WALLPAPER/动漫/1.png"), 0xC62828)
         for (i in 1..12) picture(File(media, "STATIC_WALLPAPER/风景/%02d.png".format(i)), 0x1565C0)
+        for (i in 1..16) {
+            picture(File(media, "outside/3/3/%02d.png".format(i)), 0x2E7D32)
+            picture(File(media, "outside/1/3/%02d.png".format(i)), 0x6A1B9A)
+            File(media, "outside/2/1/%02d.mp4".format(i)).apply { parentFile.mkdirs() }.writeBytes(ByteArray(2048) { (it * i).toByte() })
+        }
         val server = WallpaperServer(media, 0)
         server.start()
         System.setProperty("server.base.url", "http://127.0.0.1:${server.port()}/")
