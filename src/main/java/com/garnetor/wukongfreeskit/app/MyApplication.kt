@@ -6,6 +6,15 @@ import app.di.DynamicWallpaperTabViewModelCreator
 import app.di.LandscapeStaticWallpaperDetailsViewModelCreator
 import app.di.LandscapeStaticWallpaperListViewModelFactory
 import app.di.LandscapeStaticWallpaperTabViewModelCreator
+import app.di.OutsideDynamicTabViewModelFactory
+import app.di.OutsideDynamicWallpaperDetailsViewModelCreator
+import app.di.OutsideDynamicWallpaperListViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperDetailsViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperListViewModelCreator
+import app.di.OutsideLandscapeStaticWallpaperTabViewModelCreator
+import app.di.OutsideStaticDetailsViewModelFactory
+import app.di.OutsideStaticListViewModelFactory
+import app.di.OutsideStaticWallpaperTabViewModelCreator
 import app.di.StaticWallpaperDetailsViewModelCreator
 import app.di.StaticWallpaperListViewModelCreator
 import app.di.StaticWallpaperTabViewModelCreator
@@ -21,6 +30,7 @@ import com.garnetor.wukongfreeskit.viewmodel.EventMainViewModel
 import com.garnetor.wukongfreeskit.viewmodel.HistoryViewModel
 import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
 import com.prisanex.data.net.MainApi
+import com.prisanex.data.net.OutsideApi
 import com.welsalia.common.AhzyApplication
 import koincontext.KoinHolder
 import org.litepal.LitePal
@@ -70,6 +80,7 @@ open class MyApplication : AhzyApplication() {
      */
     private val wallpaperModule = module {
         single<MainApi> { MainApi.mainApi }
+        single<OutsideApi> { OutsideApi.outsideApi }
         single { InterstitialAd(androidApplication()) }
         viewModel(definition = StaticWallpaperTabViewModelCreator)
         viewModel(definition = StaticWallpaperListViewModelCreator)
@@ -80,5 +91,14 @@ open class MyApplication : AhzyApplication() {
         viewModel(definition = DynamicWallpaperTabViewModelCreator)
         viewModel(definition = DynamicWallpaperListViewModelFactory)
         viewModel(definition = DynamicWallpaperDetailsViewModelFactory)
+        viewModel(definition = OutsideDynamicTabViewModelFactory)
+        viewModel(definition = OutsideDynamicWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideDynamicWallpaperListViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperListViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperTabViewModelCreator)
+        viewModel(definition = OutsideStaticDetailsViewModelFactory)
+        viewModel(definition = OutsideStaticListViewModelFactory)
+        viewModel(definition = OutsideStaticWallpaperTabViewModelCreator)
     }
 }

@@ -37,7 +37,8 @@ import javax.imageio.ImageIO
  * The wallpaper server stand-in on a small media folder made here, started once and named by the
  * system property the app's server setting yields to. Categories by id: 1 风光 (dynamic: 12 videos
  * with their covers), 2 城市 (landscape: 12 pictures), 3 动漫 (static: 1 picture), 4 风景 (static:
- * 12), so the big ones have two pages of 10.
+ * 12), so the big ones have two pages of 10; for OutsideApi 16 static and 16 landscape pictures
+ * in tab 3, 16 videos in tab 1, so two pages of 15.
  */
 object TestWallpapers {
     val media: File = Files.createTempDirectory("wallpapers").toFile()
@@ -51,6 +52,11 @@ object TestWallpapers {
             picture(File(media, "DYNAMIC_WALLPAPER/风光/%02d.png".format(i)), 0x6A1B9A)
             // a stand-in video: the app only relays and stores its bytes (the cache keeps files from 1 KB)
             File(media, "DYNAMIC_WALLPAPER/风光/%02d.mp4".format(i)).writeBytes(ByteArray(2048) { (it * i).toByte() })
+        }
+        for (i in 1..16) {
+            picture(File(media, "outside/3/3/%02d.png".format(i)), 0x2E7D32)
+            picture(File(media, "outside/1/3/%02d.png".format(i)), 0x6A1B9A)
+            File(media, "outside/2/1/%02d.mp4".format(i)).apply { parentFile.mkdirs() }.writeBytes(ByteArray(2048) { (it * i).toByte() })
         }
         val server = WallpaperServer(media, 0)
         server.start()
