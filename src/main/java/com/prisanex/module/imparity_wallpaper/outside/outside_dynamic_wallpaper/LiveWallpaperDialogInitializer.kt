@@ -17,6 +17,9 @@ class LiveWallpaperDialogInitializer(
 
     override fun invoke(dialog: CommonBindDialog) {
         dialog.layoutId = R.layout.dialog_live_wallpaper_set_layout
+        dialog.widthScale = 0.8f
+        dialog.dimAmount = 0.8f
+        dialog.gravity = 1
         val bindingAction = LiveWallpaperDialogBindingAction(
             activity, filePath, action
         )
