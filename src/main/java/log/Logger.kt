@@ -9,5 +9,9 @@ class Logger {
         fun error(e: Throwable) {
             Log.e(TAG, e.message, e)
         }
+
+        fun error(msg: String) {
+            Log.e(TAG, msg)
+        }
     }
 }

@@ -39,6 +39,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static final class BuiltLayouts extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      if (layoutId == R.layout.fragment_photo_album_tab) return new com.prisanex.databinding.FragmentPhotoAlbumTabBindingImpl(component, view);
+      if (layoutId == R.layout.photo_album_fragment_list) return new com.prisanex.databinding.PhotoAlbumFragmentListBindingImpl(component, view);
+      if (layoutId == R.layout.item_photo) return new com.prisanex.databinding.ItemPhotoBindingImpl(component, view);
+      if (layoutId == R.layout.wallpaper_dialog_hint_layout) return new com.prisanex.databinding.WallpaperDialogHintLayoutBindingImpl(component, view);
+      if (layoutId == R.layout.fragment_photo_album_details) return new com.prisanex.databinding.FragmentPhotoAlbumDetailsBindingImpl(component, view);
+      if (layoutId == R.layout.photo_album_details) return new com.prisanex.databinding.PhotoAlbumDetailsBindingImpl(component, view);
       if (layoutId == R.layout.fragment_static_wallpaper_tab) return new FragmentStaticWallpaperTabBindingImpl(component, view);
       if (layoutId == R.layout.static_wallpaper_fragment_list) return new StaticWallpaperFragmentListBindingImpl(component, view);
       if (layoutId == R.layout.item_wallpaper_bean) return new ItemWallpaperBeanBindingImpl(component, view);

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.prisanex.module.photo_album.PhotoAlbumTabViewModel
-import o00oo000.OooOO0_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -11,16 +11,12 @@ import org.koin.core.scope.Scope
  * injected.
  */
 object PhotoAlbumTabViewModelCreator :
-    Function2<Scope, OooOO0_2, PhotoAlbumTabViewModel> {
+    Function2<Scope, DefinitionParameters, PhotoAlbumTabViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: OooOO0_2
+        p2: DefinitionParameters
     ): PhotoAlbumTabViewModel = PhotoAlbumTabViewModel(
-        p1.OooO0OO(
-            null,
-            Application::class,
-            null
-        ),
-        p2.OooO00o(Bundle::class)
+        p1.get(Application::class, null, null),
+        p2.getOrNull(Bundle::class)!!
     )
 }

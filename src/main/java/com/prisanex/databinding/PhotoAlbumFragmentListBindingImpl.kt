@@ -115,7 +115,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
 
     /**
      * mPage is read at click time, so a page set after binding is still used. With no page the
-     * click does nothing. isCollect must already hold a value, or the `!!` throws.
+     * click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // localize variables for thread safety
@@ -124,7 +124,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         if (page != null) {
             // confirmation dialog before removing favorites or download records
             val content: String =
-                if (page.viewModel.isCollect.value!!) "确认取消收藏?" else "确认删除下载记录?"
+                if (page.getViewModel().collectOrDownloads.value) "确认取消收藏?" else "确认删除下载记录?"
             val onClickCancel = NoOpLambda
             DialogFactory.create(
                 HintDialogConfigLambda(

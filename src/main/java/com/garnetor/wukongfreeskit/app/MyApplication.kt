@@ -71,6 +71,9 @@ open class MyApplication : AhzyApplication() {
     private val wallpaperModule = module {
         single<MainApi> { MainApi.mainApi }
         single { InterstitialAd(androidApplication()) }
+        viewModel(definition = app.di.PhotoAlbumTabViewModelCreator)
+        viewModel(definition = app.di.PhotoAlbumListViewModelCreator)
+        viewModel(definition = app.di.PhotoAlbumDetailsViewModelCreator)
         viewModel(definition = StaticWallpaperTabViewModelCreator)
         viewModel(definition = StaticWallpaperListViewModelCreator)
         viewModel(definition = StaticWallpaperDetailsViewModelCreator)

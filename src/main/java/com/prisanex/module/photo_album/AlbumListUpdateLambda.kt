@@ -6,7 +6,7 @@ class AlbumListUpdateLambda(
     private val fragment: PhotoAlbumListFragment
 ) : suspend (CoroutineScope, List<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, list: List<*>?) {
-        // The passed list is ignored, and only reloadList is called.
-        fragment.viewModel.reloadList()
+        // The passed list is ignored, and the list is only reloaded.
+        fragment.getViewModel().refresh()
     }
 }

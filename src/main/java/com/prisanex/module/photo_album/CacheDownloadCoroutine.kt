@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import com.rainy.dialog.DialogFactory
 import com.prisanex.data.bean.PhotoAlbumItem
-import util.ToastUtils
+import toast.ToastUtils
 
 class CacheDownloadCoroutine(
         private val fragment: PhotoAlbumDetailsFragment,
@@ -23,8 +23,8 @@ class CacheDownloadCoroutine(
                 val path = fileDir + name
                 // requireActivity throws if the fragment is detached when the download completes.
                 val activity = fragment.requireActivity()
-                val setWallpaperDialog = WallpaperSetDialogBuilder(activity,
-                        path) { ToastUtils.showFragmentToast(fragment, "若无反应请前往设置打开壁纸权限") }
+                val setWallpaperDialog = WallpaperSetDialogConfigurator(activity,
+                        path) { ToastUtils.show(fragment, "若无反应请前往设置打开壁纸权限") }
                 DialogFactory.create(setWallpaperDialog).show(activity)
             }
         }

@@ -2,11 +2,11 @@ package com.prisanex.module.photo_album
 
 class ChooseMediaTypeAction(
         private val fragment: PhotoAlbumDetailsFragment,
-        private val action: AdSuccessAction,
+        private val action: CacheDownloadCoroutine,
         private val action2: LaunchSetWallpaperOnResume,
 ) : () -> Unit {
     override fun invoke() {
-        // wallpaperType 2 runs AdSuccessAction; every other value runs LaunchSetWallpaperOnResume.
+        // wallpaperType 2 runs CacheDownloadCoroutine; every other value runs LaunchSetWallpaperOnResume.
         if (fragment.viewModel.wallpaperType == 2) {
             action.invoke()
         } else {

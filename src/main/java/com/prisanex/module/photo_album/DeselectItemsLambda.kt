@@ -7,12 +7,11 @@ class DeselectItemsLambda(
 ) : suspend (CoroutineScope) -> List<Any?> {
     // Clears the collect or download flag of every selected item, depending on the current page.
     override suspend fun invoke(scope: CoroutineScope): List<Any?> {
-        val list = fragment.viewModel.itemList
+        val list = fragment.getViewModel().photoAlbumItemList
         val mapped = ArrayList<Any?>(list.size)
         for (item in list) {
             if (item.select.get()) {
-                // isCollectPage must hold a non-null Boolean, or this cast throws.
-                if (fragment.viewModel.isCollectPage.value as Boolean) {
+                if (fragment.getViewModel().collectOrDownloads.value) {
                     item.collect = false
                 } else {
                     item.download = false
@@ -20,7 +19,7 @@ class DeselectItemsLambda(
                 // Only selected items are changed and saved.
                 item.save()
             }
-            // Adds one Unit per item, selected or not, so the result size equals itemList's size.
+            // Adds one Unit per item, selected or not, so the result size equals the list's size.
             mapped.add(Unit)
         }
         return mapped

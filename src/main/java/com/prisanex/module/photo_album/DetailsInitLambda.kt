@@ -6,7 +6,7 @@ class DetailsInitLambda(
     private val model: PhotoAlbumDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The initial load is the same loadData call used for refresh and reload.
-        model.loadData()
+        // Ends the loading shown while the wallpaper is set, as the refresh and reload lambdas do.
+        model.dismissLoading()
     }
 }

@@ -6,9 +6,9 @@ class DetailsRefreshLambda(
     private val model: PhotoAlbumDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores the coroutine scope; a refresh is just another loadData call.
+     * Ignores the coroutine scope; ends the loading shown while the wallpaper is set.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loadData()
+        model.dismissLoading()
     }
 }

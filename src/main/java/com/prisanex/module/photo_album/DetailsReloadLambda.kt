@@ -6,7 +6,7 @@ class DetailsReloadLambda(
     private val model: PhotoAlbumDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Same loadData call as the refresh and init lambdas, with the scope unused.
-        model.loadData()
+        // Same dismissLoading call as the refresh and init lambdas, with the scope unused.
+        model.dismissLoading()
     }
 }

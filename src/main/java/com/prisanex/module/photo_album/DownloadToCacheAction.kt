@@ -11,7 +11,7 @@ class DownloadToCacheAction(
     override fun invoke() {
         val filePath = fragment.requireContext().cacheDir.toString() + "/Pictures/"
         // For type 2 this PNG name is replaced below, so only the MP4 name is used.
-        var pictureName: String? = "PNG_" + Date().time + ".png"
+        var pictureName = "PNG_" + Date().time + ".png"
         if (fragment.viewModel.wallpaperType == 2) {
             pictureName = "MP4_" + Date().time + ".mp4"
         }

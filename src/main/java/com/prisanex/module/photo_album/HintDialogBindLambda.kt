@@ -2,7 +2,6 @@ package com.prisanex.module.photo_album
 
 import android.app.Dialog
 
-import com.welsalia.common.module.DialogNotarizeClickListener
 import com.prisanex.databinding.WallpaperDialogHintLayoutBinding
 
 class HintDialogBindLambda(
@@ -17,6 +16,6 @@ class HintDialogBindLambda(
         // A null dialog still runs onClickCancel. Only the cancel step is skipped.
         binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog, onClickCancel))
         // Confirm gets the same nullable dialog, paired with onClickNotarize instead.
-        binding.dialogNotarize.setOnClickListener(DialogNotarizeClickListener(dialog, onClickNotarize))
+        binding.dialogNotarize.setOnClickListener(DialogCancelClickListener(dialog, onClickNotarize))
     }
 }

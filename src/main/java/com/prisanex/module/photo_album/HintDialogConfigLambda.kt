@@ -4,6 +4,7 @@ import android.view.Gravity
 
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
+import com.prisanex.databinding.WallpaperDialogHintLayoutBinding
 
 class HintDialogConfigLambda(
     private val content: String,
@@ -15,9 +16,11 @@ class HintDialogConfigLambda(
     override fun invoke(dialog: CommonBindDialog) {
         dialog.layoutId = R.layout.wallpaper_dialog_hint_layout
         // Scale 1f gives the dialog the full available width.
-        dialog.setWidthScale(1f)
-        dialog.setGravity(Gravity.CENTER)
+        dialog.widthScale = 1f
+        dialog.gravity = Gravity.CENTER
         // The title is fixed, while the content and both callbacks vary per caller.
-        dialog.bindAction = HintDialogBindLambda(title, content, onClickCancel, onClickNotarize)
+        dialog.onBind = { binding, window ->
+            HintDialogBindLambda(title, content, onClickCancel, onClickNotarize)(binding as WallpaperDialogHintLayoutBinding, window)
+        }
     }
 }

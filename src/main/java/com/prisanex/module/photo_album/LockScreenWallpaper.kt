@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import common.ToastHelper
+import toast.ToastUtils
 
 fun setLockScreenWallpaper(activity: FragmentActivity,  bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
@@ -19,5 +19,5 @@ fun setLockScreenWallpaper(activity: FragmentActivity,  bitmap: Bitmap) {
             which
         )
         // Reached only if setBitmap did not throw.
-        ToastHelper.show(activity, "设置锁屏壁纸成功")
+        ToastUtils.show(activity, "设置锁屏壁纸成功")
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.net.InterstitialAd
-import args.BundleArgs
 import app.video.VideoCacheManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -16,52 +15,57 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentPhotoAlbumDetailsBinding
 import com.prisanex.databinding.PhotoAlbumDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBinding, PhotoAlbumDetailsViewModel>() {
 
-    override val viewModel by viewModel<PhotoAlbumDetailsViewModel> { BundleArgs.from(arguments) }
+    @get:JvmName("detailsViewModel")
+    val viewModel by viewModel<PhotoAlbumDetailsViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
+
     // Optional: stays null when Koin is not started or has no such definition
-    private val interstitialAd: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         GlobalContext.get().get<InterstitialAd>()
     } catch (e: Exception) {
         null
     }
     //当前页的索引，用于预加载和暂停/恢复视频
-    private var currentPosition = 0
-    private var videoPreloader : VideoCacheManager ?= null
+    var currentPosition = 0
+    var videoPreloader : VideoCacheManager ?= null
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        super.setupViews(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
         videoPreloader = VideoCacheManager.getInstance(requireContext())
         binding.viewPager2.apply {
             // Three pages on each side stay bound, so onBindViewHolder preloads those neighbouring
             // videos ahead of a swipe.
             offscreenPageLimit = 3
-            adapter = object : CommonAdapter<PhotoAlbumItem>(20, 13, diff = ListHelper.getSimpleItemCallback<PhotoAlbumItem>(), viewHolderClick = {
+            adapter = object : CommonAdapter<PhotoAlbumItem>(20, 13, diffCallback = ListHelper.getSimpleItemCallback<PhotoAlbumItem>(), onItemClick = PhotoAlbumDetailsClickListener(this@PhotoAlbumDetailsFragment) {
                 if(viewModel.wallpaperType == 2){
-                    val currentVideoView = viewModel.videoViews.get(viewModel.currentVideoPosition)
+                    val currentVideoView = viewModel.videoViews.get(currentPosition)
                     currentVideoView?.let { videoView ->
                         if (videoView.isPlaying) {
                             videoView.pause()
                         } else {
                             videoView.start()
                         }
-                        videoView.playWithCache(viewModel.currentVideoPosition,viewModel.photoAlbumItemList[viewModel.currentVideoPosition].url,requireContext())
+                        videoView.playWithCache(currentPosition,viewModel.photoAlbumItemList[currentPosition].url,requireContext())
                     }
                 }
 
-            },vmMap = mapOf(4 to viewModel)) {
+            },viewModelMap = mapOf(4 to viewModel)) {
                 override fun getLayoutId(): Int {
                     return R.layout.photo_album_details
                 }

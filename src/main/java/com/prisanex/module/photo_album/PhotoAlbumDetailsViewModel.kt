@@ -16,8 +16,9 @@ import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.base.MYBaseViewModel
 import app.net.HttpDownloader
+import app.net.downloadAndWait
 import log.Logger
-import toast.showToast
+import toast.ToastUtils
 import java.io.File
 
 class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle?) :
@@ -37,7 +38,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle?) :
     }
 
     // 位置下标
-    private val positionDelegate = lazy {
+    val positionDelegate = lazy {
         bundle?.getInt("position") ?: 0
     }
 
@@ -51,7 +52,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle?) :
     // toast是否有效
     val toastEnabled = MutableLiveData(true)
 
-    fun getWallpaperType() = wallpaperTypeDelegate.value
+    val wallpaperType get() = wallpaperTypeDelegate.value
 
     fun captureView(view: View): Bitmap {
         // createBitmap throws when width or height is 0, so the view must already be laid out.
@@ -76,23 +77,23 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle?) :
         // as a finished download.
         if (filePath.exists()) {
             if (needToast == true) {
-                fragmentActivity.showToast("文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             action()
         } else {
             execute {
                 HttpDownloader.getInstance()
-                    .download(url, destFileDir, destFileName, MediaScanCallback(this@PhotoAlbumDetailsViewModel))
-            }.doOnSuccess {
+                    .downloadAndWait(url, destFileDir, destFileName, MediaScanCallback(this@PhotoAlbumDetailsViewModel))
+            }.onSuccess {
                 if (needToast == true) {
-                    fragmentActivity.showToast("文件下载成功")
+                    ToastUtils.show(fragmentActivity, "文件下载成功")
                 }
                 action()
-            }.catchOnCoroutine {
+            }.onError {
                 if (needToast == true) {
-                    fragmentActivity.showToast("文件下载失败")
+                    ToastUtils.show(fragmentActivity, "文件下载失败")
                 }
-                Logger.forLog(it)
+                Logger.error(it)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.prisanex.module.photo_album
 
-import adapter.AdapterFactory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -9,21 +8,22 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventBusHelper
-import bus.Subscribe
-import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.ArgsNavigator
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.PhotoAlbumFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
 import event.SelectAllEvent
 import event.TabChangeEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import pagestate.PageState
-import parameter.parametersOf
 
-class PhotoAlbumListFragment : MYBaseListFragment() {
+class PhotoAlbumListFragment :
+    MYBaseListFragment<PhotoAlbumFragmentListBinding, PhotoAlbumListViewModel, Any>() {
 
     /**
      * The fragment arguments go to the view model, so Creator must set them before the view model
@@ -31,13 +31,13 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
      */
     private val listViewModel by viewModel<PhotoAlbumListViewModel> { parametersOf(arguments) }
 
-    private val adapter = AdapterFactory.createAdapter(this, R.layout.item_photo)
+    private val adapter = createPageAdapter<Any>(R.layout.item_photo)
 
     override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val clickedItem = item as PhotoAlbumItem
         // While the selectors are shown, a click toggles the item's selection instead of opening
         // details.
@@ -45,9 +45,9 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
             clickedItem.select.set(!clickedItem.select.get())
         } else {
             val activity: FragmentActivity = requireActivity()
-            val wallpaperType = listViewModel.getWallpaperType()
+            val wallpaperType = listViewModel.currentWallpaperType
             val photoAlbumItemList = listViewModel.photoAlbumItemList
-            val starter = IntentStarter(activity)
+            val starter = ArgsNavigator(activity)
             starter.put("wallpaperType", wallpaperType)
             // The details screen reads these three keys. It needs the whole list and the clicked
             // position to start on the same item.
@@ -62,9 +62,9 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
         (binding as PhotoAlbumFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
         (binding as PhotoAlbumFragmentListBinding).setPage(this)
         (binding as PhotoAlbumFragmentListBinding).setViewModel(listViewModel)
-        listViewModel.loadFirstPage()
+        listViewModel.refresh()
         topBar?.setTitle("")
-        EventBusHelper.getInstance().register(this)
+        EventBusHelper.getDefault().register(this)
     }
 
     override fun getPageConfig(): PageState.Config {
@@ -73,9 +73,9 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
         return config
     }
 
-    override fun loadMoreType(): LoadMoreType {
-        // NONE disables paging, so the whole list comes from one load.
-        return LoadMoreType.NONE
+    override fun isLoadMoreEnabled(): Boolean {
+        // No paging, so the whole list comes from one load.
+        return false
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -91,7 +91,7 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
     fun changeAllSelect(changeTabEvent: SelectAllEvent) {
         // Every list fragment receives these events. Only the one whose wallpaper type equals the
         // tab index reacts, and an empty list is ignored.
-        if (changeTabEvent.tabIndex == listViewModel.getWallpaperType() && listViewModel.photoAlbumItemList.isNotEmpty()) {
+        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
             val photoAlbumItemList =
                 listViewModel.photoAlbumItemList
             photoAlbumItemList.forEach {
@@ -102,9 +102,9 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: TabChangeEvent) {
-        if (changeTabEvent.tabIndex == listViewModel.getWallpaperType() && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            // The same flag sets allSelected and shows or hides the selector on every item.
-            listViewModel.allSelected.value = changeTabEvent.selected
+        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
+            // The same flag sets tabManager and shows or hides the selector on every item.
+            listViewModel.tabManager.value = changeTabEvent.selected
             val photoAlbumItemList =
                 listViewModel.photoAlbumItemList
             photoAlbumItemList.forEach {
@@ -114,13 +114,13 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
     }
 
     override fun onDestroy() {
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.getDefault().unregister(this)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        // This reloads on every resume, including the first, which comes right after loadFirstPage
+        // This reloads on every resume, including the first, which comes right after the refresh
         // in initView.
         listViewModel.refresh()
     }
@@ -128,7 +128,7 @@ class PhotoAlbumListFragment : MYBaseListFragment() {
     object Creator {
         fun createWithArguments(fragmentManager: FragmentManager, collectOrDownloads: Boolean, wallpaperType: Int): Fragment =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoAlbumListFragment::class.java.classLoader!!,
                 PhotoAlbumListFragment::class.java.name
             ).apply {
                 val bundle = Bundle()

@@ -28,6 +28,13 @@ class PhotoAlbumListViewModel(
 
     val loading = MutableLiveData(false)
 
+    // 编辑中: the delete button shows, and the items their selectors
+    val tabManager = MutableLiveData(false)
+
+    // 相册集合: the items shown
+    val photoAlbumItemList: ArrayList<PhotoAlbumItem>
+        get() = ArrayList(items.value.orEmpty().map { it as PhotoAlbumItem })
+
     /**
      * Loads every row and filters in memory; an empty list is returned when nothing matches.
      */
@@ -36,13 +43,13 @@ class PhotoAlbumListViewModel(
         if (collectOrDownloads.value) {
             LitePal.findAll(PhotoAlbumItem::class.java).forEach {
                 // Comparing with true treats a null flag as not collected.
-                if (it.collect == true && it.wallpaperType == currentWallpaperType) {
+                if (it.collect == true && it.type == currentWallpaperType) {
                     result.add(it)
                 }
             }
         } else {
             LitePal.findAll(PhotoAlbumItem::class.java).forEach {
-                if (it.download == true && it.wallpaperType == currentWallpaperType) {
+                if (it.download == true && it.type == currentWallpaperType) {
                     result.add(it)
                 }
             }

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager
 import com.prisanex.databinding.FragmentPhotoAlbumTabBinding
 import com.prisanex.module.base.MYBaseFragment
 import bus.EventBusHelper
-import bus.EventSubscriber
-import parameter.BundleArgs
 import event.ChangeTabEvent
 import event.TabChangeEvent
-import util.log.ErrorLogger
+import log.Logger
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class PhotoAlbumTabFragment :
     MYBaseFragment<FragmentPhotoAlbumTabBinding, PhotoAlbumTabViewModel>() {
@@ -23,9 +23,12 @@ class PhotoAlbumTabFragment :
     /**
      * Fragment arguments are passed on as the bundle the view model reads.
      */
-    override val viewModel: PhotoAlbumTabViewModel by viewModel { BundleArgs.of(arguments) }
+    @get:JvmName("tabViewModel")
+    val viewModel: PhotoAlbumTabViewModel by viewModel { parametersOf(arguments) }
 
-    override fun useLazyLoad(): Boolean {
+    override fun getViewModel() = viewModel
+
+    override fun needsLazyLoad(): Boolean {
         return false
     }
 
@@ -35,7 +38,7 @@ class PhotoAlbumTabFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         // Paired with unregister in onDestroy; changeTab only receives events while registered.
         EventBusHelper.getDefault().register(this)
@@ -138,7 +141,7 @@ class PhotoAlbumTabFragment :
                 currentActivity.setResult(0)
                 currentActivity.finish()
             } else {
-                ErrorLogger.log("IntentUtils activity is null or is finishing")
+                Logger.error("IntentUtils activity is null or is finishing")
             }
         }
         // Always true, so the back press is never passed on.
@@ -148,7 +151,7 @@ class PhotoAlbumTabFragment :
     /**
      * Main thread is needed because LiveData.value may only be set there.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         viewModel.refreshPending.value = changeTabEvent.refreshPending
     }

@@ -1,10 +1,10 @@
 package com.prisanex.module.photo_album
 
 /**
- * Always returns false, boxed as Any, so callers must compare or cast.
+ * Always returns false: a permission request that is not yet granted is left to the requester.
  */
-class ReturnFalseAction : () -> Any {
-    override fun invoke(): Any {
+class ReturnFalseAction : () -> Boolean {
+    override fun invoke(): Boolean {
         return false
     }
 }

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
-import util.ToastUtils
+import toast.ToastUtils
 import java.util.Date
 
 class ToggleCollectAction(
@@ -18,10 +18,10 @@ class ToggleCollectAction(
             // A null collect takes the else branch and becomes false.
             if (result.collect == false) {
                 result.collect = true
-                ToastUtils.showFragmentToast(fragment, "收藏成功")
+                ToastUtils.show(fragment, "收藏成功")
             } else {
                 result.collect = false
-                ToastUtils.showFragmentToast(fragment, "取消收藏")
+                ToastUtils.show(fragment, "取消收藏")
             }
             result.save()
         }

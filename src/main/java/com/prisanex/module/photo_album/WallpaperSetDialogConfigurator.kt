@@ -17,15 +17,16 @@ import com.prisanex.service.VideoWallpaper
 class WallpaperSetDialogConfigurator(
     private val activity: FragmentActivity,
     private val filePath: String,
-    private val action: ShowWallpaperPermissionHint
+    private val action: () -> Unit
 ) : Function1<CommonBindDialog, Unit> {
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.OooOo00 = R.layout.dialog_live_wallpaper_set_layout
-        dialog.OooOO0O(0.8f)
-        dialog.OooOO0o = 0.8f
-        dialog.OooOOOo = 1
-        dialog.OooOOoo = { dialogLiveWallpaperSetLayoutBinding: DialogLiveWallpaperSetLayoutBinding, commonBindDialog: Dialog? ->
+        dialog.layoutId = R.layout.dialog_live_wallpaper_set_layout
+        dialog.widthScale = 0.8f
+        dialog.dimAmount = 0.8f
+        dialog.gravity = 1
+        dialog.onBind = { binding, commonBindDialog: Dialog? ->
+            val dialogLiveWallpaperSetLayoutBinding = binding as DialogLiveWallpaperSetLayoutBinding
             dialogLiveWallpaperSetLayoutBinding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
                 // These static fields are set before startActivity, so they are in place when the
                 // picker opens.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
@@ -39,6 +40,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     open fun isStatusBarDarkFont(): Boolean = true
 
+    /** Whether the page handled back itself. */
+    open fun onBackPressed(): Boolean = false
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewBindingUtil.inflateWithGeneric(this, inflater, container) as VB
@@ -56,6 +60,15 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
             loadingDialog?.dismiss()
             loadingDialog = message?.let { AlertDialog.Builder(requireContext()).setMessage(it).setCancelable(false).show() }
         }
+        val dispatcher = requireActivity().onBackPressedDispatcher
+        dispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (onBackPressed()) return
+                isEnabled = false
+                dispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
         if (!needsLazyLoad()) {
             initialized = true
             initView(view, savedInstanceState)

@@ -3,6 +3,7 @@ package com.welsalia.base.util
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -23,6 +24,8 @@ class ArgsNavigator private constructor(private val fragment: Fragment?, private
     var flags: Int = 0
 
     fun put(key: String, value: Int): ArgsNavigator = apply { args.putInt(key, value) }
+
+    fun put(key: String, value: ArrayList<out Parcelable>): ArgsNavigator = apply { args.putParcelableArrayList(key, value) }
 
     /** options: the activity options of the start, if any. */
     fun startFragment(fragmentClass: Class<out Fragment>, options: Bundle?) {

@@ -12,10 +12,11 @@ import com.garnetor.wukongfreeskit.R
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.ChildClickListener
+import pagestate.PageState
 
 /**
  * A page with a paged list: the layout holds recyclerView, refreshLayoutView (pull to refresh) and
- * appPageStateContainer (the empty view). Reaching the last item loads the next page.
+ * appPageStateContainer (the empty view, getPageConfig's). Reaching the last item loads the next page.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> : BaseVMFragment<VB, VM>() {
 
@@ -27,6 +28,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     }
 
     open fun isLoadMoreEnabled(): Boolean = true
+
+    open fun getPageConfig(): PageState.Config = PageState.Config(R.layout.empty_list_layout)
 
     @Suppress("UNCHECKED_CAST")
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +56,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             refreshLayout.isRefreshing = false
             adapter.submitList(list)
             stateContainer.removeAllViews()
-            if (list.isEmpty()) LayoutInflater.from(context).inflate(R.layout.empty_list_layout, stateContainer, true)
+            if (list.isEmpty()) LayoutInflater.from(context).inflate(getPageConfig().emptyLayout, stateContainer, true)
         }
     }
 }

@@ -22,7 +22,12 @@ abstract class BaseListViewModel<T : Any>(app: Application) : BaseViewModel(app)
 
     abstract suspend fun loadData(): List<T>?
 
+    /** Runs as the list starts again from its first page. */
+    open fun onRefresh() {
+    }
+
     fun refresh() {
+        onRefresh()
         page = 0
         hasMore = true
         load(true)

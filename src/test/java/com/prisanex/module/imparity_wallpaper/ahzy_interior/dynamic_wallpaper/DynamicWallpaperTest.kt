@@ -1,6 +1,5 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
@@ -113,19 +112,7 @@ class DynamicWallpaperTest {
     @Test
     fun setLiveWallpaperDownloadsTheVideoAndOpensThePreviewWithOrWithoutSound() {
         val (viewer, details) = openViewer(0)
-        for ((button, sound) in listOf(R.id.dialog_live_wallpaper_set_sonic_ic to false, R.id.dialog_live_wallpaper_set_silent_ic to true)) {
-            click(details.binding.viewPager2, R.id.tv_set_wallpaper)
-            TestWallpapers.dialogOption(viewer, button).performClick()
-            val intent = shadowOf(viewer).nextStartedActivity
-            assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", intent.action)
-            @Suppress("DEPRECATION")
-            assertEquals(ComponentName(viewer, VideoWallpaper::class.java),
-                intent.getParcelableExtra<ComponentName>("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"))
-            assertEquals(sound, VideoWallpaper.isVolume)
-            assertEquals(File(viewer.cacheDir, "01.mp4").path, VideoWallpaper.videoUrl)
-            assertTrue(File(VideoWallpaper.videoUrl!!).readBytes().contentEquals(video("01.mp4").readBytes()))
-            waitFor("the dialog to close") { viewer.supportFragmentManager.findFragmentByTag("CommonBindDialog") == null }
-        }
+        TestWallpapers.setLiveWallpapers(viewer, details.binding.viewPager2, video("01.mp4"))
     }
 
     @Test

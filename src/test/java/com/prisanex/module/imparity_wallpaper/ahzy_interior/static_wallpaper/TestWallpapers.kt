@@ -2,6 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
 import android.Manifest
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.service.VideoWallpaper
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -166,6 +168,23 @@ object TestWallpapers {
         val row = LitePal.findAll(PhotoAlbumItem::class.java).single()
         assertEquals(false, row.collect)
         assertEquals(type, row.type)
+    }
+
+    /** Sets the video pager shows as live wallpaper, muted and with sound: the preview of VideoWallpaper playing its cached copy. */
+    fun setLiveWallpapers(viewer: FragmentContainerActivity, pager: ViewPager2, video: File) {
+        for ((button, sound) in listOf(R.id.dialog_live_wallpaper_set_sonic_ic to false, R.id.dialog_live_wallpaper_set_silent_ic to true)) {
+            click(pager, R.id.tv_set_wallpaper)
+            dialogOption(viewer, button).performClick()
+            val intent = shadowOf(viewer).nextStartedActivity
+            assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", intent.action)
+            @Suppress("DEPRECATION")
+            assertEquals(ComponentName(viewer, VideoWallpaper::class.java),
+                intent.getParcelableExtra<ComponentName>("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"))
+            assertEquals(sound, VideoWallpaper.isVolume)
+            assertEquals(File(viewer.cacheDir, video.name).path, VideoWallpaper.videoUrl)
+            assertTrue(File(VideoWallpaper.videoUrl!!).readBytes().contentEquals(video.readBytes()))
+            waitFor("the dialog to close") { viewer.supportFragmentManager.findFragmentByTag("CommonBindDialog") == null }
+        }
     }
 
     /** Runs the main looper (and the time it waits for) until done() holds. */
