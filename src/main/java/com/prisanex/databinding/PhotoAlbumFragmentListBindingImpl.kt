@@ -38,7 +38,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     }
 
     /**
-     * Bits: 0x1 tabManager value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
+     * Bits: 0x1 loading value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
      */
     private var mDirtyFlags: Long = -1
 
@@ -148,14 +148,14 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             val viewModel: PhotoAlbumListViewModel? = this.mViewModel
             val viewModelTabManager: MutableLiveData<Boolean>?
             if (dirtyFlags and 0xdL != 0L) {
-                // read viewModel.tabManager
-                viewModelTabManager = viewModel?.tabManager
+                // read viewModel.loading
+                viewModelTabManager = viewModel?.loading
                 // Slot 0 observes the LiveData. A null view model passes null, which leaves the
                 // slot with nothing to observe.
                 updateLiveDataRegistration(0, viewModelTabManager)
 
                 if (viewModelTabManager != null) {
-                    // read viewModel.tabManager.getValue()
+                    // read viewModel.loading.getValue()
                     viewModelTabManagerValue = ViewDataBinding.safeUnbox(viewModelTabManager.value)
                 }
             }
@@ -165,7 +165,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 bindClickScale(this.mBoundView1, 0.8f)
                 BindingAdapters.bindClick(this.mBoundView1, callback4)
             }
-            // 0xd is tabManager (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
+            // 0xd is loading (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
             // leaves visibility alone.
             if (dirtyFlags and 0xdL != 0L) {
                 BindingAdapters.bindVisible(this.mBoundView1, viewModelTabManagerValue)

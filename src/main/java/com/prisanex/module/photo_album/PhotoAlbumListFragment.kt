@@ -103,8 +103,9 @@ class PhotoAlbumListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: TabChangeEvent) {
         if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            // The same flag sets tabManager and shows or hides the selector on every item.
-            listViewModel.tabManager.value = changeTabEvent.selected
+            // The same flag sets loading (the delete button) and shows or hides the selector on
+            // every item.
+            listViewModel.loading.value = changeTabEvent.selected
             val photoAlbumItemList =
                 listViewModel.photoAlbumItemList
             photoAlbumItemList.forEach {

@@ -28,9 +28,6 @@ class PhotoAlbumListViewModel(
 
     val loading = MutableLiveData(false)
 
-    // 编辑中: the delete button shows, and the items their selectors
-    val tabManager = MutableLiveData(false)
-
     // 相册集合: the items shown
     val photoAlbumItemList: ArrayList<PhotoAlbumItem>
         get() = ArrayList(items.value.orEmpty().map { it as PhotoAlbumItem })
