@@ -82,6 +82,9 @@ open class MyApplication : AhzyApplication() {
         single<MainApi> { MainApi.mainApi }
         single<OutsideApi> { OutsideApi.outsideApi }
         single { InterstitialAd(androidApplication()) }
+        viewModel(definition = app.di.PhotoAlbumTabViewModelCreator)
+        viewModel(definition = app.di.PhotoAlbumListViewModelCreator)
+        viewModel(definition = app.di.PhotoAlbumDetailsViewModelCreator)
         viewModel(definition = StaticWallpaperTabViewModelCreator)
         viewModel(definition = StaticWallpaperListViewModelCreator)
         viewModel(definition = StaticWallpaperDetailsViewModelCreator)
