@@ -125,6 +125,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       if (layoutId == com.garnetor.wukongfreeskit.R.layout.item_drama_vertical) return new com.garnetor.wukongfreeskit.databinding.ItemDramaVerticalBindingImpl(component, view);
       if (layoutId == com.garnetor.wukongfreeskit.R.layout.item_follow_drama) return new com.garnetor.wukongfreeskit.databinding.ItemFollowDramaBindingImpl(component, view);
       if (layoutId == com.garnetor.wukongfreeskit.R.layout.item_search_history) return new com.garnetor.wukongfreeskit.databinding.ItemSearchHistoryBindingImpl(component, view);
+      if (layoutId == com.garnetor.wukongfreeskit.R.layout.activity_lead) return new com.garnetor.wukongfreeskit.databinding.ActivityLeadBindingImpl(component, view);
+      if (layoutId == com.garnetor.wukongfreeskit.R.layout.activity_main) return new com.garnetor.wukongfreeskit.databinding.ActivityMainBindingImpl(component, view);
+      if (layoutId == com.garnetor.wukongfreeskit.R.layout.fragment_mine) return new com.garnetor.wukongfreeskit.databinding.FragmentMineBindingImpl(component, view);
       return null;
     }
 

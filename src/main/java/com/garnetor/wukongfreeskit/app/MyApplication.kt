@@ -28,6 +28,7 @@ import com.garnetor.wukongfreeskit.viewmodel.DramaDetailViewModel
 import com.garnetor.wukongfreeskit.viewmodel.DramaSearchViewModel
 import com.garnetor.wukongfreeskit.viewmodel.EventMainViewModel
 import com.garnetor.wukongfreeskit.viewmodel.HistoryViewModel
+import com.garnetor.wukongfreeskit.viewmodel.LeadViewModel
 import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
 import com.prisanex.data.net.MainApi
 import com.prisanex.data.net.OutsideApi
@@ -60,7 +61,7 @@ open class MyApplication : AhzyApplication() {
         }
     }
 
-    /** The drama screens' view models. */
+    /** The drama screens' and the guide's view models. */
     private val dramaModule = module {
         viewModel { MainViewModel(androidApplication()) }
         viewModel { AllCollectViewModel(androidApplication()) }
@@ -68,6 +69,7 @@ open class MyApplication : AhzyApplication() {
         viewModel { DramaSearchViewModel(androidApplication()) }
         viewModel { DramaDetailViewModel(androidApplication()) }
         viewModel { CollectViewModel(androidApplication()) }
+        viewModel { LeadViewModel(androidApplication()) }
     }
 
     companion object {

@@ -25,6 +25,8 @@ class ArgsNavigator private constructor(private val fragment: Fragment?, private
 
     fun put(key: String, value: Int): ArgsNavigator = apply { args.putInt(key, value) }
 
+    fun put(key: String, value: Boolean): ArgsNavigator = apply { args.putBoolean(key, value) }
+
     fun put(key: String, value: ArrayList<out Parcelable>): ArgsNavigator = apply { args.putParcelableArrayList(key, value) }
 
     /** options: the activity options of the start, if any. */

@@ -15,6 +15,9 @@ object AppConfigUtil {
     /** Review mode (app-store review): off unless set. */
     fun isReviewMode(): Boolean = settings.getBoolean("review_mode", false)
 
+    /** The app switch (the drama tabs of the main screen): on unless set. */
+    fun isAppSwitchEnabled(): Boolean = settings.getBoolean("app_switch", true)
+
     /** Ads as a whole: on unless set. */
     fun isAdEnabled(): Boolean = settings.getBoolean("ad_enabled", true)
 

@@ -6,6 +6,6 @@ class InterAdLeaveAction(private val activity: MainActivity) : (Boolean) -> Unit
     override fun invoke(show: Boolean) {
         // Only a true flag shows the leave ad, and ResetAdFlagAction then clears unlocking.
         if (show)
-            activity.showInterVideo(AdConstants.AdOption.interAdLeave, ResetAdFlagAction)
+            activity.showInterstitialAd(activity, AdConstants.AdOption.interAdLeave, ResetAdFlagAction)
     }
 }

@@ -1,5 +1,6 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import com.garnetor.wukongfreeskit.R
 import com.garnetor.wukongfreeskit.databinding.ActivityLeadBinding
 import com.garnetor.wukongfreeskit.ui.base.BaseActivity
 import com.garnetor.wukongfreeskit.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
@@ -80,6 +81,19 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     override fun bindViewModel() {
         binding.onClickListener = this
         binding.viewModel = mViewModel as LeadViewModel
+    }
+
+    /**
+     * 下一步 pages on; on the last page 开始体验 opens the main screen and leaves the guide.
+     */
+    override fun onClick(v: View) {
+        if (v.id != R.id.bt_next) return super.onClick(v)
+        if (binding.vpLead.currentItem < leadPagerAdapter.count - 1) {
+            binding.vpLead.currentItem = binding.vpLead.currentItem + 1
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
     }
 
 

@@ -24,7 +24,7 @@ import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
 import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import ad.InterstitialAdLoader
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MainActivity : AhzyMainActivity() {
@@ -39,7 +39,7 @@ class MainActivity : AhzyMainActivity() {
         viewModel
     }
 
-    private val binding: ActivityMainBinding by lazy {
+    val binding: ActivityMainBinding by lazy {
         mViewBinding as ActivityMainBinding
     }
 
@@ -104,7 +104,7 @@ class MainActivity : AhzyMainActivity() {
         // The reward flow starts only from the interstitial's success action.
         showInterstitialAd(this, AdConstants.AdOption.interAdHome) {
             val rewardAdHome = AdConstants.AdOption.rewardAdHome
-            val rewardAction = RewardSuccessAction(rewardAdHome, EmptyUnitAction.instance, null)
+            val rewardAction = RewardSuccessAction(rewardAdHome, EmptyUnitAction, null)
             // 激励广告未开启时直接按奖励成功处理
             if (rewardAdHome != null && !AppConfigUtil.isAdEnabled(rewardAdHome)) {
                 rewardAction.invoke(true)

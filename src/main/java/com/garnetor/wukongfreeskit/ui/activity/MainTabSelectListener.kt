@@ -1,21 +1,22 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
-import tabbar.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectListener {
-    override fun onTabSelected(position: Int) {
-        activity.mBinding.vpMain.setCurrentItem(position, false)
+    override fun onTabSelect(position: Int) {
+        activity.binding.vpMain.setCurrentItem(position, false)
         // fragmentFlags is indexed by tab position, and the ad shows only while that flag is
         // false.
-        if (!activity.fragmentFlags.value[position]) {
+        if (!activity.fragmentFlags[position]) {
             //显示插屏广告
-            activity.showInterVideo(
+            activity.showInterstitialAd(
+                activity,
                 activity.interAdHomeTab,
                 DownloadCallback(activity, position)
             )
         }
     }
 
-    override fun onTabReselected() {
+    override fun onTabReselect(position: Int) {
     }
 }

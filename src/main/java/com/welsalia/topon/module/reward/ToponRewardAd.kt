@@ -3,9 +3,12 @@ package com.welsalia.topon.module.reward
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.anythink.core.api.ATAdInfo
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoListener
+import com.welsalia.common.topon.ToponRewardLoadCallback
+import com.welsalia.common.topon.ToponRewardShowCallback
 
 /** 激励视频 over TopOn. */
 object ToponRewardAd {
@@ -24,7 +27,10 @@ object ToponRewardAd {
                 ad.show(activity)
             }
 
-            override fun onRewardedVideoAdPlayStart(info: ATAdInfo) = listener.onRewardedVideoAdPlayStart(info)
+            override fun onRewardedVideoAdPlayStart(info: ATAdInfo) {
+                Log.i("ToponRewardAd", "shown: $placementId")
+                listener.onRewardedVideoAdPlayStart(info)
+            }
 
             override fun onReward(info: ATAdInfo) = listener.onReward(info)
 
@@ -33,4 +39,13 @@ object ToponRewardAd {
         handler.postDelayed(timeout, timeoutMs)
         ad.load()
     }
+
+    /**
+     * Loads and shows the rewarded ad of placementId as init does: onShown is told its events, onLoadFail
+     * runs when it isn't loaded within timeoutMs.
+     */
+    fun loadRewardAd(
+        activity: Activity, placementId: String, timeoutMs: Long,
+        onLoadFail: ToponRewardLoadCallback, onShown: ToponRewardShowCallback,
+    ) = init(activity, placementId, timeoutMs, onLoadFail, onShown)
 }
