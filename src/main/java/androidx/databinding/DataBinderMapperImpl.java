@@ -4,34 +4,6 @@ import android.view.View;
 
 import com.garnetor.wukongfreeskit.databinding.ActivityLoginBindingImpl;
 import com.prisanex.R;
-import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBindingImpl;
-import com.prisanex.databinding.DialogSetWallpaperBindingImpl;
-import com.prisanex.databinding.FragmentOutsideDynamicWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.FragmentOutsideDynamicWallpaperTabBindingImpl;
-import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperTabBindingImpl;
-import com.prisanex.databinding.FragmentOutsideStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.FragmentOutsideStaticWallpaperTabBindingImpl;
-import com.prisanex.databinding.ItemOutsideWallpaperBeanBindingImpl;
-import com.prisanex.databinding.OutsideDynameicWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.OutsideDynamicWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.OutsideLandscapeStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.OutsideLandscapeStaticWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.OutsideStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.FragmentStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.FragmentStaticWallpaperTabBindingImpl;
-import com.prisanex.databinding.ItemWallpaperBeanBindingImpl;
-import com.prisanex.databinding.StaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.StaticWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.FragmentLandscapeStaticWallpaperTabBindingImpl;
-import com.prisanex.databinding.LandscapeStaticWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.FragmentLandscapeStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.LandscapeStaticWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.FragmentDynamicWallpaperTabBindingImpl;
-import com.prisanex.databinding.DynameicWallpaperFragmentListBindingImpl;
-import com.prisanex.databinding.FragmentDynamicWallpaperDetailsBindingImpl;
-import com.prisanex.databinding.DynamicWallpaperDetailsBindingImpl;
 
 /**
  * The root data-binding mapper (normally generated), which DataBindingUtil loads: the app's mapper,
@@ -41,51 +13,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper("com.garnetor.wukongfreeskit.DataBinderMapperImpl");
     addMapper(new com.welsalia.teenager.DataBinderMapperImpl());
+    // interim, until the app's mapper (which names it among its dependencies) compiles
+    addMapper(new com.prisanex.DataBinderMapperImpl());
     addMapper(new BuiltLayouts());
     addMapper(new DramaLayouts());
   }
 
   /**
-   * Until the app's and com.prisanex's mappers compile (the build's pending list), the layouts whose
-   * bindings are in the build are mapped here (and the teenager mapper is added above).
+   * Until the app's mapper compiles (the build's pending list), the login layout is mapped here (and
+   * the teenager mapper is added above).
    */
   static final class BuiltLayouts extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      if (layoutId == R.layout.fragment_photo_album_tab) return new com.prisanex.databinding.FragmentPhotoAlbumTabBindingImpl(component, view);
-      if (layoutId == R.layout.photo_album_fragment_list) return new com.prisanex.databinding.PhotoAlbumFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.item_photo) return new com.prisanex.databinding.ItemPhotoBindingImpl(component, view);
-      if (layoutId == R.layout.wallpaper_dialog_hint_layout) return new com.prisanex.databinding.WallpaperDialogHintLayoutBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_photo_album_details) return new com.prisanex.databinding.FragmentPhotoAlbumDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.photo_album_details) return new com.prisanex.databinding.PhotoAlbumDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_static_wallpaper_tab) return new FragmentStaticWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.static_wallpaper_fragment_list) return new StaticWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.item_wallpaper_bean) return new ItemWallpaperBeanBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_static_wallpaper_details) return new FragmentStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.static_wallpaper_details) return new StaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.dialog_set_wallpaper) return new DialogSetWallpaperBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_static_wallpaper_tab) return new FragmentOutsideStaticWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.outside_static_wallpaper_fragment_list) return new OutsideStaticWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_static_wallpaper_details) return new FragmentOutsideStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.outside_static_wallpaper_details) return new OutsideStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_landscape_static_wallpaper_tab) return new FragmentOutsideLandscapeStaticWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.outside_landscape_static_wallpaper_fragment_list) return new OutsideLandscapeStaticWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_landscape_static_wallpaper_details) return new FragmentOutsideLandscapeStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.outside_landscape_static_wallpaper_details) return new OutsideLandscapeStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_dynamic_wallpaper_tab) return new FragmentOutsideDynamicWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.outside_dynameic_wallpaper_fragment_list) return new OutsideDynameicWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_outside_dynamic_wallpaper_details) return new FragmentOutsideDynamicWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.outside_dynamic_wallpaper_details) return new OutsideDynamicWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.item_outside_wallpaper_bean) return new ItemOutsideWallpaperBeanBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_landscape_static_wallpaper_tab) return new FragmentLandscapeStaticWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.landscape_static_wallpaper_fragment_list) return new LandscapeStaticWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_landscape_static_wallpaper_details) return new FragmentLandscapeStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.landscape_static_wallpaper_details) return new LandscapeStaticWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_dynamic_wallpaper_tab) return new FragmentDynamicWallpaperTabBindingImpl(component, view);
-      if (layoutId == R.layout.dynameic_wallpaper_fragment_list) return new DynameicWallpaperFragmentListBindingImpl(component, view);
-      if (layoutId == R.layout.fragment_dynamic_wallpaper_details) return new FragmentDynamicWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.dynamic_wallpaper_details) return new DynamicWallpaperDetailsBindingImpl(component, view);
-      if (layoutId == R.layout.dialog_live_wallpaper_set_layout) return new DialogLiveWallpaperSetLayoutBindingImpl(component, view);
       if (layoutId == R.layout.activity_login) return new ActivityLoginBindingImpl(component, view);
       return null;
     }

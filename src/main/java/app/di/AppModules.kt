@@ -26,34 +26,34 @@ import org.koin.dsl.module
 
 object AppModules {
     /**
-     * Every entry builds a new view model from a no-argument constructor, except three that take a
-     * Bundle. Those three are built by the factory objects in this package.
+     * Every entry builds its view model through the creator or factory object of this package that
+     * passes what its constructor takes.
      */
     val viewModelModule = module {
-        viewModel { WallpaperManageViewModel() }
-        viewModel { PhotoAlbumTabViewModel() }
-        viewModel { PhotoAlbumListViewModel() }
-        viewModel { PhotoAlbumDetailsViewModel() }
-        viewModel { OutsideLandscapeStaticWallpaperDetailsViewModel() }
-        viewModel { OutsideLandscapeStaticWallpaperListViewModel() }
-        viewModel { OutsideLandscapeStaticWallpaperTabViewModel() }
-        viewModel { OutsideDynamicWallpaperDetailsViewModel() }
-        viewModel { OutsideDynamicWallpaperListViewModel() }
-        viewModel { OutsideDynamicWallpaperTabViewModel() }
-        viewModel { OutsideStaticWallpaperDetailsViewModel() }
-        viewModel { OutsideStaticWallpaperListViewModel() }
-        viewModel { OutsideStaticWallpaperTabViewModel() }
-        viewModel { LandscapeStaticWallpaperDetailsViewModel() }
+        viewModel(definition = WallpaperManageViewModelCreator)
+        viewModel(definition = PhotoAlbumTabViewModelCreator)
+        viewModel(definition = PhotoAlbumListViewModelCreator)
+        viewModel(definition = PhotoAlbumDetailsViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperListViewModelCreator)
+        viewModel(definition = OutsideLandscapeStaticWallpaperTabViewModelCreator)
+        viewModel(definition = OutsideDynamicWallpaperDetailsViewModelCreator)
+        viewModel(definition = OutsideDynamicWallpaperListViewModelCreator)
+        viewModel(definition = OutsideDynamicTabViewModelFactory)
+        viewModel(definition = OutsideStaticDetailsViewModelFactory)
+        viewModel(definition = OutsideStaticListViewModelFactory)
+        viewModel(definition = OutsideStaticWallpaperTabViewModelCreator)
+        viewModel(definition = LandscapeStaticWallpaperDetailsViewModelCreator)
         // The factory casts a value read from the definition parameters to Bundle, so requesting
         // this view model without a Bundle fails at creation.
         viewModel(definition = LandscapeStaticWallpaperListViewModelFactory)
-        viewModel { LandscapeStaticWallpaperTabViewModel() }
+        viewModel(definition = LandscapeStaticWallpaperTabViewModelCreator)
         viewModel(definition = DynamicWallpaperDetailsViewModelFactory)
         viewModel(definition = DynamicWallpaperListViewModelFactory)
-        viewModel { DynamicWallpaperTabViewModel() }
-        viewModel { StaticWallpaperDetailsViewModel() }
-        viewModel { StaticWallpaperListViewModel() }
-        viewModel { StaticWallpaperTabViewModel() }
+        viewModel(definition = DynamicWallpaperTabViewModelCreator)
+        viewModel(definition = StaticWallpaperDetailsViewModelCreator)
+        viewModel(definition = StaticWallpaperListViewModelCreator)
+        viewModel(definition = StaticWallpaperTabViewModelCreator)
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.di
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import network.NetworkConfig
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 
 class NetworkClientConfigurator : NetworkConfig() {

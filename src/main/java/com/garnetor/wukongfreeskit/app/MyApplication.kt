@@ -1,23 +1,6 @@
 package com.garnetor.wukongfreeskit.app
 
-import app.di.DynamicWallpaperDetailsViewModelFactory
-import app.di.DynamicWallpaperListViewModelFactory
-import app.di.DynamicWallpaperTabViewModelCreator
-import app.di.LandscapeStaticWallpaperDetailsViewModelCreator
-import app.di.LandscapeStaticWallpaperListViewModelFactory
-import app.di.LandscapeStaticWallpaperTabViewModelCreator
-import app.di.OutsideDynamicTabViewModelFactory
-import app.di.OutsideDynamicWallpaperDetailsViewModelCreator
-import app.di.OutsideDynamicWallpaperListViewModelCreator
-import app.di.OutsideLandscapeStaticWallpaperDetailsViewModelCreator
-import app.di.OutsideLandscapeStaticWallpaperListViewModelCreator
-import app.di.OutsideLandscapeStaticWallpaperTabViewModelCreator
-import app.di.OutsideStaticDetailsViewModelFactory
-import app.di.OutsideStaticListViewModelFactory
-import app.di.OutsideStaticWallpaperTabViewModelCreator
-import app.di.StaticWallpaperDetailsViewModelCreator
-import app.di.StaticWallpaperListViewModelCreator
-import app.di.StaticWallpaperTabViewModelCreator
+import app.di.AppModules
 import app.net.InterstitialAd
 import com.bytedance.sdk.djx.DJXSdk
 import com.garnetor.wukongfreeskit.viewmodel.AllCollectViewModel
@@ -29,8 +12,6 @@ import com.garnetor.wukongfreeskit.viewmodel.DramaSearchViewModel
 import com.garnetor.wukongfreeskit.viewmodel.EventMainViewModel
 import com.garnetor.wukongfreeskit.viewmodel.HistoryViewModel
 import com.garnetor.wukongfreeskit.viewmodel.MainViewModel
-import com.prisanex.data.net.MainApi
-import com.prisanex.data.net.OutsideApi
 import com.welsalia.common.AhzyApplication
 import koincontext.KoinHolder
 import org.litepal.LitePal
@@ -55,7 +36,7 @@ open class MyApplication : AhzyApplication() {
         DJXSdk.start(this)
         KoinHolder.application = startKoin {
             androidContext(this@MyApplication)
-            modules(wallpaperModule)
+            modules(AppModules.viewModelModule, AppModules.networkModule, adModule)
             modules(dramaModule)
         }
     }
@@ -74,34 +55,8 @@ open class MyApplication : AhzyApplication() {
         fun instance(): MyApplication = AhzyApplication.instance as MyApplication
     }
 
-    /**
-     * The definitions of app/di whose view models are built so far (app.di.AppModules joins them all
-     * once it compiles), and the interstitial ad the wallpaper pages show.
-     */
-    private val wallpaperModule = module {
-        single<MainApi> { MainApi.mainApi }
-        single<OutsideApi> { OutsideApi.outsideApi }
+    /** The interstitial ad the wallpaper pages show. */
+    private val adModule = module {
         single { InterstitialAd(androidApplication()) }
-        viewModel(definition = app.di.PhotoAlbumTabViewModelCreator)
-        viewModel(definition = app.di.PhotoAlbumListViewModelCreator)
-        viewModel(definition = app.di.PhotoAlbumDetailsViewModelCreator)
-        viewModel(definition = StaticWallpaperTabViewModelCreator)
-        viewModel(definition = StaticWallpaperListViewModelCreator)
-        viewModel(definition = StaticWallpaperDetailsViewModelCreator)
-        viewModel(definition = LandscapeStaticWallpaperTabViewModelCreator)
-        viewModel(definition = LandscapeStaticWallpaperListViewModelFactory)
-        viewModel(definition = LandscapeStaticWallpaperDetailsViewModelCreator)
-        viewModel(definition = DynamicWallpaperTabViewModelCreator)
-        viewModel(definition = DynamicWallpaperListViewModelFactory)
-        viewModel(definition = DynamicWallpaperDetailsViewModelFactory)
-        viewModel(definition = OutsideDynamicTabViewModelFactory)
-        viewModel(definition = OutsideDynamicWallpaperDetailsViewModelCreator)
-        viewModel(definition = OutsideDynamicWallpaperListViewModelCreator)
-        viewModel(definition = OutsideLandscapeStaticWallpaperDetailsViewModelCreator)
-        viewModel(definition = OutsideLandscapeStaticWallpaperListViewModelCreator)
-        viewModel(definition = OutsideLandscapeStaticWallpaperTabViewModelCreator)
-        viewModel(definition = OutsideStaticDetailsViewModelFactory)
-        viewModel(definition = OutsideStaticListViewModelFactory)
-        viewModel(definition = OutsideStaticWallpaperTabViewModelCreator)
     }
 }

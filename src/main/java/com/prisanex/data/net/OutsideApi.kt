@@ -1,6 +1,6 @@
 package com.prisanex.data.net
 
-import app.di.NoOpNetworkClientConfigurator
+import app.di.NetworkClientConfigurator
 import com.prisanex.data.bean.OutsideWallpaperBean
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -21,7 +21,7 @@ interface OutsideApi {
 
     companion object {
         val outsideApi: OutsideApi by lazy {
-            NoOpNetworkClientConfigurator().genRetrofitClient().create(OutsideApi::class.java)
+            NetworkClientConfigurator().genRetrofitClient().create(OutsideApi::class.java)
         }
     }
 }

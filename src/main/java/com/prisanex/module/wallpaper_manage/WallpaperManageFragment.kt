@@ -11,18 +11,20 @@ import com.prisanex.module.base.MYBaseFragment
 
 import immersion.ImmersionHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
     private val viewModelLazy by viewModel<WallpaperManageViewModel>()
-    override fun isTitleBarVisible(): Boolean {
+    @get:JvmName("wallpaperManageViewModel")
+    private val viewModel: WallpaperManageViewModel get() = viewModelLazy
+    override fun isTopBarVisible(): Boolean {
         return false
     }
     override fun getViewModel(): WallpaperManageViewModel = viewModelLazy
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //        沉浸式状态栏
-        ImmersionHelper.enableImmersive(activity)
+        ImmersionHelper.applyImmersiveStyle(activity)
         ImmersionHelper.applyStatusBarStyle(activity)
         // Needed so LiveData bound in the layout, such as isFirstPage, refreshes with this
         // fragment's lifecycle.

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class AllTypesLoader(
     private val model: DynamicWallpaperTabViewModel
-) : suspend CoroutineScope.() -> HttpResult<WallpaperData>? {
+) : suspend (CoroutineScope) -> HttpResult<WallpaperData>? {
 
     /**
      * Fetches the types for the DYNAMIC_WALLPAPER category. The scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope): HttpResult<WallpaperData>? {
-        return model.api.getAllType("DYNAMIC_WALLPAPER")
+        return model.myApi.getAllType("DYNAMIC_WALLPAPER")
     }
 }

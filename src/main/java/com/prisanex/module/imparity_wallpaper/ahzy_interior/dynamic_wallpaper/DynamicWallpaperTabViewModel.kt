@@ -7,7 +7,7 @@ import com.prisanex.data.net.MainApi
 
 class DynamicWallpaperTabViewModel(
     app: Application,
-    private val myApi: MainApi
+    val myApi: MainApi
 ) : com.prisanex.module.base.MYBaseViewModel(app) {
 
     init {

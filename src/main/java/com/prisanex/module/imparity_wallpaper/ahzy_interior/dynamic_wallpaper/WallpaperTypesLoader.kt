@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class WallpaperTypesLoader(
     private val action: (List<WallpaperTabBean>?) -> Unit
-) : suspend CoroutineScope.(HttpResult<WallpaperData>?) -> Unit {
+) : suspend (CoroutineScope, HttpResult<WallpaperData>?) -> Unit {
 
     /**
      * A null result, null data or null typeList all reach action as null, so it must accept null.
