@@ -6,9 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The data-binding mapper of a module with no layouts of its own: it maps none. */
+/**
+ * The data-binding mapper of this library (normally generated), named in the modules' dependencies:
+ * the library has no layouts of its own, so it maps none.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
