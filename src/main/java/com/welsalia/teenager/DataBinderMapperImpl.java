@@ -2,7 +2,6 @@ package com.welsalia.teenager;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +11,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBindingImpl;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentOpenedBindingImpl;
 
 /** The data-binding mapper of teenager mode's three layouts (in the app's resources); they hold no variables. */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -33,20 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
   public int getLayoutId(String tag) {
     if ("layout/ahzy_teenager_fragment_locked_0".equals(tag)) return R.layout.ahzy_teenager_fragment_locked;
     if ("layout/ahzy_teenager_fragment_opened_0".equals(tag)) return R.layout.ahzy_teenager_fragment_opened;
     if ("layout/ahzy_teenager_fragment_confirm_pwd_0".equals(tag)) return R.layout.ahzy_teenager_fragment_confirm_pwd;
     return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
   }
 }
