@@ -2,16 +2,6 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
-    private final String placementId;
-
-    public ATAdInfo(String placementId) {
-        this.placementId = placementId;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
     /** The ad's price per thousand shows: a stand-in ad earns nothing. */
     public double getEcpm() {
         return 0;

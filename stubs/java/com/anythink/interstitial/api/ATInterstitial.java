@@ -8,12 +8,10 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 
 public class ATInterstitial {
-    private final String placementId;
     private ATInterstitialListener listener;
     private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATInterstitialListener listener) {
@@ -25,14 +23,10 @@ public class ATInterstitial {
         if (listener != null) listener.onInterstitialAdLoaded();
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         if (listener != null) {
             listener.onInterstitialAdShow(info);
             listener.onInterstitialAdClose(info);

@@ -8,12 +8,10 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 
 public class ATRewardVideoAd {
-    private final String placementId;
     private ATRewardVideoListener listener;
     private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -28,7 +26,7 @@ public class ATRewardVideoAd {
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         if (listener != null) {
             listener.onRewardedVideoAdPlayStart(info);
             listener.onReward(info);
