@@ -19,9 +19,4 @@ public class DJXDrama {
         drama.index = index;
         return drama;
     }
-
-    @Override
-    public String toString() {
-        return "DJXDrama{id=" + id + ", title=" + title + ", index=" + index + "/" + total + "}";
-    }
 }

@@ -9,32 +9,24 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public class DJXDramaDetailConfig {
-    public final DJXDramaUnlockAdMode mode;
     public final int freeSet;
     public final IDJXDramaUnlockListener unlockListener;
     public IDJXDramaListener listener;
-    public IDJXAdListener adListener;
     public boolean hideFavorButton;
     public boolean hideTopInfo;
     public boolean hideBottomInfo;
 
-    private DJXDramaDetailConfig(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        this.mode = mode;
+    private DJXDramaDetailConfig(int freeSet, IDJXDramaUnlockListener unlockListener) {
         this.freeSet = freeSet;
         this.unlockListener = unlockListener;
     }
 
     public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig(mode, freeSet, unlockListener);
+        return new DJXDramaDetailConfig(freeSet, unlockListener);
     }
 
     public DJXDramaDetailConfig listener(IDJXDramaListener listener) {
         this.listener = listener;
-        return this;
-    }
-
-    public DJXDramaDetailConfig adListener(IDJXAdListener adListener) {
-        this.adListener = adListener;
         return this;
     }
 
@@ -53,8 +45,12 @@ public class DJXDramaDetailConfig {
         return this;
     }
 
-    // The stand-in's player has no like button, back button, "more" menu, reward dialog, cellular toast,
-    // scrolling into the next drama or tips and offsets: these settings change nothing.
+    // The stand-in's player has no ads of its own, like button, back button, "more" menu, reward dialog,
+    // cellular toast, scrolling into the next drama or tips and offsets: these settings change nothing.
+
+    public DJXDramaDetailConfig adListener(IDJXAdListener adListener) {
+        return this;
+    }
 
     public DJXDramaDetailConfig infiniteScrollEnabled(boolean enabled) {
         return this;

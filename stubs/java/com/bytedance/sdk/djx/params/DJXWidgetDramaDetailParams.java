@@ -7,7 +7,6 @@ public class DJXWidgetDramaDetailParams {
     public final long id;
     public final int index;
     public final DJXDramaDetailConfig config;
-    public DJXDramaEnterFrom from = DJXDramaEnterFrom.DEFAULT;
 
     private DJXWidgetDramaDetailParams(long id, int index, DJXDramaDetailConfig config) {
         this.id = id;
@@ -29,8 +28,8 @@ public class DJXWidgetDramaDetailParams {
         return this;
     }
 
+    /** Where the player was entered from; the stand-in's player is the same from everywhere. */
     public DJXWidgetDramaDetailParams from(DJXDramaEnterFrom from) {
-        this.from = from;
         return this;
     }
 
