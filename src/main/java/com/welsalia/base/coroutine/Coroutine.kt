@@ -2,7 +2,6 @@ package com.welsalia.base.coroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,15 +18,17 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     private var finally: (suspend CoroutineScope.() -> Unit)? = null
 
     // Dispatchers.Main (not immediate) starts the task after the caller has set its callbacks.
-    val job: Job = scope.launch(Dispatchers.Main) {
-        try {
-            val value = withContext(Dispatchers.IO) { block() }
-            success?.invoke(this, value)
-        } catch (e: Throwable) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
-            error?.invoke(this, e)
-        } finally {
-            finally?.invoke(this)
+    init {
+        scope.launch(Dispatchers.Main) {
+            try {
+                val value = withContext(Dispatchers.IO) { block() }
+                success?.invoke(this, value)
+            } catch (e: Throwable) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                error?.invoke(this, e)
+            } finally {
+                finally?.invoke(this)
+            }
         }
     }
 
