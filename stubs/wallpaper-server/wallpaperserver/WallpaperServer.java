@@ -45,8 +45,6 @@ public final class WallpaperServer {
 
     public void start() { server.start(); }
 
-    public void stop() { server.stop(0); }
-
     public int port() { return server.getAddress().getPort(); }
 
     private void handle(HttpExchange exchange) throws IOException {
