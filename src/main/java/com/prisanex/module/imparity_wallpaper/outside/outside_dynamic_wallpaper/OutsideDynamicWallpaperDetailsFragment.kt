@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 class OutsideDynamicWallpaperDetailsFragment :
     MYBaseFragment<FragmentOutsideDynamicWallpaperDetailsBinding, OutsideDynamicWallpaperDetailsViewModel>() {
     /**
-     * The view model gets this fragment's arguments wrapped in BundleArgs.
+     * The view model gets this fragment's arguments as its Koin parameters.
      */
     @get:JvmName("detailsViewModel")
     val viewModel by viewModel<OutsideDynamicWallpaperDetailsViewModel>(parameters = { parametersOf(arguments) })
