@@ -9,7 +9,6 @@ import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.Tes
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkCollect
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkDownload
-import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkShare
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.click
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.grid
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.open
@@ -104,7 +103,7 @@ class OutsideDynamicWallpaperTest {
     @Test
     fun shareStartsTheChooserWithAFileProviderUri() {
         val (viewer, details) = viewer(0)
-        checkShare(viewer, details, "video/mp4")
+        assertTrue(TestWallpapers.share(viewer, pager(details), "video/mp4").length() > 0)
     }
 
     @Test

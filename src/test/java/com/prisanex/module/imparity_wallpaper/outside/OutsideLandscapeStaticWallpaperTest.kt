@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkCollect
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkDownload
-import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkSetWallpaper
-import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkShare
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.click
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.grid
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.open
@@ -63,7 +62,7 @@ class OutsideLandscapeStaticWallpaperTest {
     @Test
     fun setWallpaperReachesTheWallpaperManager() {
         val (viewer, details) = viewer(0)
-        checkSetWallpaper(viewer, details)
+        TestWallpapers.setWallpapers(viewer, pager(details), details.viewModel)
     }
 
     @Test
@@ -75,7 +74,7 @@ class OutsideLandscapeStaticWallpaperTest {
     @Test
     fun shareStartsTheChooserWithAFileProviderUri() {
         val (viewer, details) = viewer(0)
-        checkShare(viewer, details, "image/png")
+        assertTrue(TestWallpapers.share(viewer, pager(details), "image/png").length() > 0)
     }
 
     @Test

@@ -1,12 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.outside
 
-import android.Manifest
-import android.app.WallpaperManager
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,11 +10,8 @@ import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
-import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.litepal.LitePal
 import org.robolectric.Robolectric
@@ -75,68 +67,21 @@ object OutsidePages {
     fun pager(details: Fragment): ViewPager2 = details.requireView().findViewById(R.id.view_pager2)
 
     /** Clicks the view id on the viewer's current page. */
-    fun click(details: Fragment, id: Int) {
-        val pager = pager(details)
-        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-        page.findViewById<View>(id).performClick()
-    }
+    fun click(details: Fragment, id: Int) = TestWallpapers.click(pager(details), id)
 
     fun toast(text: String) = waitFor(text) { ShadowToast.getTextOfLatestToast() == text }
 
     /** Clicks the view id of the dialog the viewer shows. */
     fun pickInDialog(viewer: FragmentContainerActivity, id: Int) {
-        waitFor("the dialog") { viewer.supportFragmentManager.findFragmentByTag("CommonBindDialog")?.view != null }
-        (viewer.supportFragmentManager.findFragmentByTag("CommonBindDialog") as CommonBindDialog)
-            .requireView().findViewById<View>(id).performClick()
+        TestWallpapers.dialogOption(viewer, id).performClick()
         waitFor("the dialog to close") { viewer.supportFragmentManager.findFragmentByTag("CommonBindDialog") == null }
-    }
-
-    /** Sets the current picture as wallpaper through each of the dialog's three targets. */
-    fun checkSetWallpaper(viewer: FragmentContainerActivity, details: Fragment) {
-        val manager = shadowOf(WallpaperManager.getInstance(viewer))
-        for ((option, text) in listOf(R.id.tv_home to "设置桌面壁纸成功", R.id.tv_lock to "设置锁屏壁纸成功", R.id.tv_both to "设置成功")) {
-            click(details, R.id.tv_set_wallpaper)
-            pickInDialog(viewer, option)
-            toast(text)
-            if (option == R.id.tv_home) {
-                assertNotNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
-                assertNull(manager.getBitmap(WallpaperManager.FLAG_LOCK))
-            }
-        }
-        assertNotNull(manager.getBitmap(WallpaperManager.FLAG_LOCK))
     }
 
     /** Downloads the current item: the gallery holds the served file, scanned, and one album row of type. */
     fun checkDownload(details: Fragment, served: String, type: Int) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
-        )
-        click(details, R.id.img_download)
-        toast("文件下载成功")
-        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles()!!.single()
+        val saved = TestWallpapers.download(pager(details), type)
         assertTrue(saved.readBytes().contentEquals(File(TestWallpapers.media, served).readBytes()))
-        assertTrue(shadowOf(app).broadcastIntents.any {
-            it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data == Uri.fromFile(saved)
-        })
-        val row = LitePal.findAll(PhotoAlbumItem::class.java).single()
-        assertEquals(listOf(true, false, type, saved.absolutePath), listOf(row.download, row.collect, row.type, row.outsideLevelUrl))
-    }
-
-    /** Shares the current item: a chooser around ACTION_SEND of mime, with a readable FileProvider uri. */
-    fun checkShare(viewer: FragmentContainerActivity, details: Fragment, mime: String) {
-        click(details, R.id.img_share)
-        waitFor("the chooser") { shadowOf(viewer).peekNextStartedActivity() != null }
-        val chooser = shadowOf(viewer).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(listOf(Intent.ACTION_SEND, mime), listOf(send.action, send.type))
-        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        @Suppress("DEPRECATION")
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals(listOf("content", viewer.packageName), listOf(uri.scheme, uri.authority))
-        assertTrue(File(viewer.cacheDir, "Pictures/" + uri.lastPathSegment).length() > 0)
+        assertEquals(false, LitePal.findAll(PhotoAlbumItem::class.java).single().collect)
     }
 
     /** Collects the current item, then un-collects it: one album row of type. */

@@ -2,11 +2,10 @@ package com.prisanex.module.imparity_wallpaper.outside
 
 import android.content.Context
 import com.prisanex.R
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkCollect
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkDownload
-import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkSetWallpaper
-import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkShare
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.click
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.grid
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.open
@@ -67,7 +66,7 @@ class OutsideStaticWallpaperTest {
     @Test
     fun setWallpaperReachesTheWallpaperManager() {
         val (viewer, details) = viewer(0)
-        checkSetWallpaper(viewer, details)
+        TestWallpapers.setWallpapers(viewer, pager(details), details.viewModel)
     }
 
     @Test
@@ -79,7 +78,7 @@ class OutsideStaticWallpaperTest {
     @Test
     fun shareStartsTheChooserWithAFileProviderUri() {
         val (viewer, details) = viewer(0)
-        checkShare(viewer, details, "image/png")
+        assertTrue(TestWallpapers.share(viewer, pager(details), "image/png").length() > 0)
     }
 
     @Test
