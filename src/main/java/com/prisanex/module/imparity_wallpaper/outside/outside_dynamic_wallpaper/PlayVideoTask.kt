@@ -1,5 +1,8 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.PageSelectRunnable
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.ResetPreparedListener
+
 class PlayVideoTask(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,
     private val position: Int
