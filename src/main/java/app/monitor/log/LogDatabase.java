@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.config.AppInfoUtils;
+
 /**
  * 日志队列的 SQLite 存储：表 queue 中每行一条待发送的记录。
  */
@@ -116,11 +118,6 @@ public final class LogDatabase extends SQLiteOpenHelper {
     }
 
     public static void closeCursor(Cursor cursor) {
-        if (cursor != null) {
-            try {
-                cursor.close();
-            } catch (Exception ignored) {
-            }
-        }
+        AppInfoUtils.closeQuietly(cursor);
     }
 }
