@@ -14,10 +14,6 @@ public final class UpdateConfig {
         this.updateTime = updateTime;
     }
 
-    public long getUpdateTime() {
-        return updateTime;
-    }
-
     public void setSection(CommerceConfig section) {
         commerceConfig = section;
     }
