@@ -1,5 +1,5 @@
-// Stand-in for the video cache library's source-info storage: the length and MIME type of each source URL,
-// kept in SharedPreferences.
+// Stand-in for the video cache library's source-info storage: the MIME type of each source URL, kept in
+// SharedPreferences.
 package cacheconfig;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ public final class AppCacheConfig {
         preferences = context.getSharedPreferences("video_cache_sources", Context.MODE_PRIVATE);
     }
 
-    public void put(String url, long length, String mime) {
-        preferences.edit().putLong(url + "#length", length).putString(url + "#mime", mime).apply();
+    public void put(String url, String mime) {
+        preferences.edit().putString(url + "#mime", mime).apply();
     }
 
     public String getMime(String url) {

@@ -115,7 +115,7 @@ public final class ProxyServer {
                 long length = source.getContentLengthLong();
                 long total = length < 0 ? -1 : position + length;
                 String mime = source.getContentType();
-                config.sourceInfoStorage.put(url, total, mime);
+                config.sourceInfoStorage.put(url, mime);
                 writeHeader(out, offset, total, mime);
                 if (store && offset < cached) {
                     copy(partial, offset, cached, out);
