@@ -17,7 +17,6 @@ public final class ComponentBuilder {
     public final Context context;
     public OooO00o_2<?> parent;
     public OooO0O0_2<View> node;
-    public JSONObject data;
 
     public ComponentBuilder(Context context) {
         this.context = context;
@@ -35,7 +34,6 @@ public final class ComponentBuilder {
 
     /** Binds the page's data; the page view keeps it as its tag. */
     public void bindData(JSONObject data) {
-        this.data = data;
         if (node != null) {
             node.p().setTag(data);
         }
