@@ -1,7 +1,7 @@
 package com.prisanex.databinding
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
+import com.garnetor.wukongfreeskit.databinding.UnboundLayoutBinding
 
-abstract class DialogShareLayoutBinding(bindingComponent: Any?, root: View, localFieldCount: Int) :
-    ViewDataBinding(bindingComponent, root, localFieldCount)
+abstract class DialogShareLayoutBinding(bindingComponent: DataBindingComponent?, root: View) : UnboundLayoutBinding(bindingComponent, root)

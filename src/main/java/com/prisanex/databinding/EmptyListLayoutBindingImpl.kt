@@ -4,37 +4,4 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 
 /** The empty list's text: no view is looked up and the layout has no variables. */
-class EmptyListLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) : EmptyListLayoutBinding(bindingComponent, root, 0) {
-
-    /** Bit 0x1: full invalidate. */
-    private var mDirtyFlags: Long = -1
-
-    init {
-        root.tag = null
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
-}
+class EmptyListLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) : EmptyListLayoutBinding(bindingComponent, root)

@@ -11,7 +11,7 @@ import com.prisanex.data.adapter.bindClickScale
 import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.OutsideWallpaperBean
 
-class OutsideStaticWallpaperDetailsBindingImpl : OutsideStaticWallpaperDetailsBinding {
+open class OutsideStaticWallpaperDetailsBindingImpl : OutsideStaticWallpaperDetailsBinding {
 
     companion object {
         @JvmStatic

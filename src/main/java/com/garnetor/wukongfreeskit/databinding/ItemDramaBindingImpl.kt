@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bytedance.sdk.djx.model.DJXDrama
 
-class ItemDramaBindingImpl : ItemDramaBinding {
+open class ItemDramaBindingImpl : ItemDramaBinding {
 
     companion object {
         @JvmStatic
@@ -73,13 +73,16 @@ class ItemDramaBindingImpl : ItemDramaBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        // the title, and the episode the drama is at
+        // the title, and the layout's second line
         if (dirtyFlags and 0x5L != 0L) {
             val drama = item
             this.mBoundView1.text = drama?.title
-            this.mBoundView2.text = drama?.let { "第${it.index}集 / 共${it.total}集" }
+            this.mBoundView2.text = drama?.let { subtitle(it) }
         }
     }
+
+    /** item_drama's second line: the episode the drama is at. */
+    protected open fun subtitle(drama: DJXDrama): String? = "第${drama.index}集 / 共${drama.total}集"
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
