@@ -25,7 +25,8 @@ import java.io.File
  * -Dstart.target: an activity or fragment class (default: the manifest's launcher activity);
  * -Dstart.args: k=v,... for the fragment's arguments or the activity's intent extras ("true"/"false" and
  * whole numbers are passed as such); -Dstart.click: view id names to click one after another.
- * The host's part: activities the program starts are started. Each screen's visible view tree is printed
+ * The host's part: activities the program starts are started; one started by an implicit intent (a permission
+ * request, a chooser, the live wallpaper picker) is printed in one line and the screen stays. Each screen's visible view tree is printed
  * and, where Robolectric's native graphics works, saved as a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class StartProgram {
             if (Fragment::class.java.isAssignableFrom(cls)) FragmentContainerActivity.intent(context, cls as Class<out Fragment>, extras)
             else Intent(context, cls).putExtras(extras)
         }
-        var activity = show(intent)
+        var activity = show(intent) ?: error("the start intent names no activity")
         for (name in System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             val view = activity.window.decorView.findViewById<View>(id) ?: error("no view with id $name on screen")
@@ -63,22 +64,36 @@ class StartProgram {
             settle()
             if (ShadowToast.shownToastCount() > toasts) println("== toast \"${ShadowToast.getTextOfLatestToast()}\"")
             intent = shadowOf(activity).nextStartedActivity ?: continue
-            activity = show(intent)
+            activity = show(intent) ?: activity
         }
         println("== shown last: ${activity.javaClass.name}")
     }
 
-    private fun show(intent: Intent): Activity {
+    private fun show(intent: Intent): Activity? {
         var next: Intent? = intent
         var activity: Activity? = null
         while (next != null) {
+            if (next.component == null) {
+                println("== started ${describe(next)}")
+                break
+            }
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             settle()
             print(activity)
             next = shadowOf(activity).nextStartedActivity
         }
-        return activity!!
+        return activity
     }
+
+    /** An implicit intent: its action, type and extras, an intent among them described the same way. */
+    private fun describe(intent: Intent): String =
+        listOfNotNull(intent.action, intent.type).joinToString(" ") + intent.extras?.keySet().orEmpty().joinToString("") { key ->
+            " $key=" + when (val value = intent.extras!!.get(key)) {
+                is Intent -> "[${describe(value)}]"
+                is Array<*> -> value.joinToString(",")
+                else -> value.toString()
+            }
+        }
 
     private fun settle() {
         repeat(30) {

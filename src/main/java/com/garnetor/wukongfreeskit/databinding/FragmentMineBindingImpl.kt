@@ -23,13 +23,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     private val mBoundView0: LinearLayout
 
     /**
-     * The entries, binding_1 to binding_7: login, history, all favourites, search, my collections, my
-     * downloads, teenager mode.
+     * The entries, binding_1 to binding_8: login, history, all favourites, search, my collections, my
+     * downloads, teenager mode, little videos.
      */
     private val mEntries: List<TextView>
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
-        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds)
+        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds)
     )
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : super(
@@ -37,7 +37,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     ) {
         this.mBoundView0 = os[0] as LinearLayout
         this.mBoundView0.tag = null
-        this.mEntries = (1..7).map { (os[it] as TextView).apply { tag = null } }
+        this.mEntries = (1..8).map { (os[it] as TextView).apply { tag = null } }
         setRootTag(root)
         invalidateAll()
     }

@@ -11,6 +11,7 @@ import com.bytedance.sdk.djx.model.DJXDramaDetailConfig
 import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.garnetor.wukongfreeskit.R
+import com.garnetor.wukongfreeskit.app.MyApplication
 import com.garnetor.wukongfreeskit.data.constant.AdConstants.AdOption
 import com.garnetor.wukongfreeskit.databinding.ActivityDramaDetailBinding
 import com.garnetor.wukongfreeskit.ui.base.BaseActivity
@@ -141,6 +142,12 @@ class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetail
         initialized = true
         // 展示插屏
         if (AppConfigUtil.isInterAdEnabled()) showInterstitialAd(AdOption.interAdDrama)
+    }
+
+    override fun finish() {
+        super.finish()
+        // 离开播放页: 主页展示离开插屏
+        MyApplication.instance().dataSharedViewModel().interScreenData.value = true
     }
 
     companion object DramaDetailNavigator {

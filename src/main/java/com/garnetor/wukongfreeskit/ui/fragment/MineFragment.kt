@@ -17,7 +17,7 @@ import com.welsalia.teenager.TeenagerGate
 
 /**
  * 个人中心: its entries open login, the watch history, all favourites, search, the wallpapers collected
- * or downloaded (the photo album) and teenager mode.
+ * or downloaded (the photo album), teenager mode and the little-video feed.
  */
 class MineFragment : BaseFragment<FragmentMineBinding, BaseViewModel>() {
 
@@ -36,6 +36,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, BaseViewModel>() {
             R.id.tv_my_collect -> openPhotoAlbum(true)
             R.id.tv_my_download -> openPhotoAlbum(false)
             R.id.tv_teenager -> TeenagerGate.start(requireContext())
+            R.id.tv_little_video -> ArgsNavigator(this).startFragment(LittleVideoFragment::class.java, null)
         }
     }
 

@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garnetor.wukongfreeskit.R
 import com.garnetor.wukongfreeskit.app.MyApplication
 import com.garnetor.wukongfreeskit.ui.DramaTests.settings
 import com.garnetor.wukongfreeskit.ui.DramaTests.shownAds
+import com.garnetor.wukongfreeskit.ui.DramaTests.waitFor
 import com.garnetor.wukongfreeskit.ui.fragment.AuditTheaterFragment
 import com.garnetor.wukongfreeskit.ui.fragment.CollectFragment
 import com.garnetor.wukongfreeskit.ui.fragment.DramaFragment
@@ -102,11 +104,15 @@ class MainScreenTest {
     }
 
     @Test
-    fun leaveInterstitialResetsTheUnlockingFlag() {
-        main()
+    fun leavingThePlayerShowsTheLeaveInterstitialAndResetsTheUnlockingFlag() {
+        val activity = main()
+        val list = activity.supportFragmentManager.fragments.first { it is TheaterFragment }.requireView().findViewById<RecyclerView>(R.id.rv_drama)
+        waitFor("the catalogue") { list.adapter!!.itemCount > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = Robolectric.buildActivity(DramaDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val app = MyApplication.instance()
         app.eventMainViewModel.isUnlocking.value = true
-        app.dataSharedViewModel().interScreenData.value = true
+        player.finish() // what back does on Android; Robolectric's back passes by an overridden finish
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownAds().contains("inter_ad_leave"))
         assertFalse(app.eventMainViewModel.isUnlocking.value!!)

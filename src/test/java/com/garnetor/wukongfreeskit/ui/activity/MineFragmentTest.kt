@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.garnetor.wukongfreeskit.R
 import com.garnetor.wukongfreeskit.ui.DramaTests.host
+import com.garnetor.wukongfreeskit.ui.fragment.LittleVideoFragment
 import com.garnetor.wukongfreeskit.ui.fragment.MineFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
@@ -34,5 +35,6 @@ class MineFragmentTest {
             assertEquals(collect, album.getBundleExtra("args")!!.getBoolean("collectOrDownloads"))
         }
         assertEquals(AhzyTeenagerSetPwdFragment::class.java.name, open(R.id.tv_teenager).getStringExtra("fragment"))
+        assertEquals(LittleVideoFragment::class.java.name, open(R.id.tv_little_video).getStringExtra("fragment"))
     }
 }
