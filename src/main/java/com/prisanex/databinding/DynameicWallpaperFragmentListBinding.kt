@@ -3,22 +3,13 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperListViewModel
 
-abstract class DynameicWallpaperFragmentListBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val appPageStateContainer: FrameLayout,
-    @JvmField val recyclerView: RecyclerView,
-    @JvmField val refreshLayoutView: SwipeRefreshLayout,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var viewModel: DynamicWallpaperListViewModel?
+abstract class DynameicWallpaperFragmentListBinding(bindingComponent: DataBindingComponent?, root: View) :
+    ListPageBinding<Nothing, DynamicWallpaperListViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -1,83 +1,11 @@
 package com.prisanex.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.prisanex.R
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperListViewModel
 
-class DynameicWallpaperFragmentListBindingImpl : DynameicWallpaperFragmentListBinding {
+/** dynameic_wallpaper_fragment_list: the views of ListPageBinding; the layout has no page variable (14), only viewModel. */
+class DynameicWallpaperFragmentListBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    DynameicWallpaperFragmentListBinding(bindingComponent, root) {
 
-    companion object {
-        @JvmStatic
-        private val includes: ViewDataBinding.IncludedLayouts? = null
-
-        @JvmStatic
-        private val viewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(R.id.appPageStateContainer, 1)
-            put(R.id.refreshLayoutView, 2)
-            put(R.id.recyclerView, 3)
-        }
-    }
-
-    /** Bits: 0x1 view model set, 0x2 full invalidate. No view reads the variable. */
-    private var mDirtyFlags: Long = -1
-
-    private val mBoundView0: FrameLayout
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
-        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds)
-    )
-
-    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : super(
-        bindingComponent, root, 0, os[1] as FrameLayout, os[3] as RecyclerView, os[2] as SwipeRefreshLayout
-    ) {
-        this.mBoundView0 = os[0] as FrameLayout
-        this.mBoundView0.tag = null
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override var viewModel: DynamicWallpaperListViewModel? = null
-        set(value) {
-            field = value
-            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(20)
-            super.requestRebind()
-        }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0
-        }
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
-        if (20 == variableId) {
-            viewModel = variable as DynamicWallpaperListViewModel?
-        } else {
-            variableSet = false
-        }
-        return variableSet
-    }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = 14 != variableId && super.setVariable(variableId, variable)
 }

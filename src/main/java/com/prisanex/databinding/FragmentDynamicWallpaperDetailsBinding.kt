@@ -3,21 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager2.widget.ViewPager2
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel
 
-abstract class FragmentDynamicWallpaperDetailsBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val viewPager2: ViewPager2,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: DynamicWallpaperDetailsFragment?
-
-    abstract var viewModel: DynamicWallpaperDetailsViewModel?
+abstract class FragmentDynamicWallpaperDetailsBinding(bindingComponent: DataBindingComponent?, root: View) :
+    DetailsPageBinding<DynamicWallpaperDetailsFragment, DynamicWallpaperDetailsViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

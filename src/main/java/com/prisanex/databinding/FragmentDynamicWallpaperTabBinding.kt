@@ -3,23 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabViewModel
 
-abstract class FragmentDynamicWallpaperTabBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val tabLayout: TabLayout,
-    @JvmField val viewPager: ViewPager,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: DynamicWallpaperTabFragment?
-
-    abstract var viewModel: DynamicWallpaperTabViewModel?
+abstract class FragmentDynamicWallpaperTabBinding(bindingComponent: DataBindingComponent?, root: View) :
+    TabPageBinding<DynamicWallpaperTabFragment, DynamicWallpaperTabViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -3,23 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabViewModel
 
-abstract class FragmentLandscapeStaticWallpaperTabBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val tabLayout: TabLayout,
-    @JvmField val viewPager: ViewPager,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: LandscapeStaticWallpaperTabFragment?
-
-    abstract var viewModel: LandscapeStaticWallpaperTabViewModel?
+abstract class FragmentLandscapeStaticWallpaperTabBinding(bindingComponent: DataBindingComponent?, root: View) :
+    TabPageBinding<LandscapeStaticWallpaperTabFragment, LandscapeStaticWallpaperTabViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -3,23 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabViewModel
 
-abstract class FragmentOutsideDynamicWallpaperTabBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val tabLayout: TabLayout,
-    @JvmField val viewPager: ViewPager,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: OutsideDynamicWallpaperTabFragment?
-
-    abstract var viewModel: OutsideDynamicWallpaperTabViewModel?
+abstract class FragmentOutsideDynamicWallpaperTabBinding(bindingComponent: DataBindingComponent?, root: View) :
+    TabPageBinding<OutsideDynamicWallpaperTabFragment, OutsideDynamicWallpaperTabViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

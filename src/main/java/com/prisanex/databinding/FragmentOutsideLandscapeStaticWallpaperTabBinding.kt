@@ -3,23 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperTabFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperTabViewModel
 
-abstract class FragmentOutsideLandscapeStaticWallpaperTabBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val tabLayout: TabLayout,
-    @JvmField val viewPager: ViewPager,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: OutsideLandscapeStaticWallpaperTabFragment?
-
-    abstract var viewModel: OutsideLandscapeStaticWallpaperTabViewModel?
+abstract class FragmentOutsideLandscapeStaticWallpaperTabBinding(bindingComponent: DataBindingComponent?, root: View) :
+    TabPageBinding<OutsideLandscapeStaticWallpaperTabFragment, OutsideLandscapeStaticWallpaperTabViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -3,23 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabViewModel
 
-abstract class FragmentOutsideStaticWallpaperTabBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val tabLayout: TabLayout,
-    @JvmField val viewPager: ViewPager,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: OutsideStaticWallpaperTabFragment?
-
-    abstract var viewModel: OutsideStaticWallpaperTabViewModel?
+abstract class FragmentOutsideStaticWallpaperTabBinding(bindingComponent: DataBindingComponent?, root: View) :
+    TabPageBinding<OutsideStaticWallpaperTabFragment, OutsideStaticWallpaperTabViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -1,90 +1,12 @@
 package com.prisanex.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.OutsideWallpaperBean
 
-class ItemOutsideWallpaperBeanBindingImpl : ItemOutsideWallpaperBeanBinding {
+/** item_outside_wallpaper_bean: the grid shows the wallpaper's cover. */
+class ItemOutsideWallpaperBeanBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    ItemOutsideWallpaperBeanBinding(bindingComponent, root) {
 
-    companion object {
-        @JvmStatic
-        private val includes: ViewDataBinding.IncludedLayouts? = null
-
-        @JvmStatic
-        private val viewsWithIds: SparseIntArray? = null
-    }
-
-    /** Bits: 0x1 view model set, 0x2 click listener set (the adapter puts it on the root), 0x4 full invalidate. */
-    private var mDirtyFlags: Long = -1
-
-    private val mBoundView0: FrameLayout
-
-    private val mBoundView1: ImageView
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
-        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds)
-    )
-
-    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : super(bindingComponent, root, 0) {
-        this.mBoundView0 = os[0] as FrameLayout
-        this.mBoundView0.tag = null
-        this.mBoundView1 = os[1] as ImageView
-        this.mBoundView1.tag = null
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override var viewModel: OutsideWallpaperBean? = null
-        set(value) {
-            field = value
-            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(20)
-            super.requestRebind()
-        }
-
-    override var onItemClickListener: View.OnClickListener? = null
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun executeBindings() {
-        var dirtyFlags: Long
-        synchronized(this) {
-            dirtyFlags = this.mDirtyFlags
-            this.mDirtyFlags = 0
-        }
-        // the grid shows the wallpaper's cover
-        if (dirtyFlags and 0x5L != 0L) {
-            bindNetUriToImage(this.mBoundView1, viewModel?.cover)
-        }
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
-        if (13 == variableId) {
-            onItemClickListener = variable as View.OnClickListener?
-        } else if (20 == variableId) {
-            viewModel = variable as OutsideWallpaperBean?
-        } else {
-            variableSet = false
-        }
-        return variableSet
-    }
+    override fun picture(item: OutsideWallpaperBean): String? = item.cover
 }

@@ -3,25 +3,14 @@ package com.prisanex.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperListFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperListViewModel
 
-abstract class OutsideDynameicWallpaperFragmentListBinding(
-    bindingComponent: Any?, root: View, localFieldCount: Int,
-    @JvmField val appPageStateContainer: FrameLayout,
-    @JvmField val recyclerView: RecyclerView,
-    @JvmField val refreshLayoutView: SwipeRefreshLayout,
-) : ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var page: OutsideDynamicWallpaperListFragment?
-
-    abstract var viewModel: OutsideDynamicWallpaperListViewModel?
+abstract class OutsideDynameicWallpaperFragmentListBinding(bindingComponent: DataBindingComponent?, root: View) :
+    ListPageBinding<OutsideDynamicWallpaperListFragment, OutsideDynamicWallpaperListViewModel>(bindingComponent, root) {
 
     companion object {
         @JvmStatic

@@ -1,13 +1,8 @@
 package com.prisanex.databinding
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.prisanex.data.bean.OutsideWallpaperBean
 
-abstract class OutsideStaticWallpaperDetailsBinding(bindingComponent: Any?, root: View, localFieldCount: Int) :
-    ViewDataBinding(bindingComponent, root, localFieldCount) {
-
-    abstract var viewModel: OutsideWallpaperBean?
-
-    abstract var onItemClickListener: View.OnClickListener?
-}
+abstract class OutsideStaticWallpaperDetailsBinding(bindingComponent: DataBindingComponent?, root: View) :
+    StaticViewerPageBinding<OutsideWallpaperBean>(bindingComponent, root)

@@ -1,108 +1,12 @@
 package com.prisanex.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-import com.prisanex.data.adapter.bindClickScale
-import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.OutsideWallpaperBean
 
-open class OutsideStaticWallpaperDetailsBindingImpl : OutsideStaticWallpaperDetailsBinding {
+/** outside_static_wallpaper_details: the views and variables of StaticViewerPageBinding. */
+open class OutsideStaticWallpaperDetailsBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    OutsideStaticWallpaperDetailsBinding(bindingComponent, root) {
 
-    companion object {
-        @JvmStatic
-        private val includes: ViewDataBinding.IncludedLayouts? = null
-
-        @JvmStatic
-        private val viewsWithIds: SparseIntArray? = null
-    }
-
-    /** Bits: 0x1 view model set, 0x2 click listener set, 0x4 full invalidate. */
-    private var mDirtyFlags: Long = -1
-
-    private val mBoundView0: FrameLayout
-
-    private val mBoundView1: ImageView
-
-    /** back, download, share, collect and set-wallpaper, in the layout's order */
-    private val mButtons: List<TextView>
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
-        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds)
-    )
-
-    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : super(bindingComponent, root, 0) {
-        this.mBoundView0 = os[0] as FrameLayout
-        this.mBoundView0.tag = null
-        this.mBoundView1 = os[1] as ImageView
-        this.mBoundView1.tag = null
-        this.mButtons = (2..6).map { (os[it] as TextView).apply { tag = null } }
-        setRootTag(root)
-        invalidateAll()
-    }
-
-    override var viewModel: OutsideWallpaperBean? = null
-        set(value) {
-            field = value
-            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(20)
-            super.requestRebind()
-        }
-
-    override var onItemClickListener: View.OnClickListener? = null
-        set(value) {
-            field = value
-            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-            notifyPropertyChanged(13)
-            super.requestRebind()
-        }
-
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return mDirtyFlags != 0L
-        }
-    }
-
-    override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L
-        }
-        requestRebind()
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-
-    override fun executeBindings() {
-        var dirtyFlags: Long
-        synchronized(this) {
-            dirtyFlags = this.mDirtyFlags
-            this.mDirtyFlags = 0
-        }
-        if (dirtyFlags and 0x5L != 0L) {
-            bindNetUriToImage(this.mBoundView1, viewModel?.url)
-        }
-        if (dirtyFlags and 0x6L != 0L) {
-            mButtons.forEach { it.setOnClickListener(onItemClickListener) }
-        }
-        // the press effect does not depend on any variable
-        if (dirtyFlags and 0x4L != 0L) {
-            mButtons.forEach { bindClickScale(it, 0.9f) }
-        }
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
-        if (13 == variableId) {
-            onItemClickListener = variable as View.OnClickListener?
-        } else if (20 == variableId) {
-            viewModel = variable as OutsideWallpaperBean?
-        } else {
-            variableSet = false
-        }
-        return variableSet
-    }
+    override fun url(item: OutsideWallpaperBean): String? = item.url
 }
