@@ -3,20 +3,64 @@ package com.welsalia.teenager
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.text.format.DateFormat
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.ActivityStack
+import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.teenager.widget.VerifyCodeEditText
 import toast.ToastUtils
 
-/** Teenager mode: on while its password is kept in the local settings ("teenager"). */
+/**
+ * Teenager mode: on while its password is kept in the local settings ("teenager"), where today's use is kept
+ * too; once an app screen has been in the foreground for an hour today, the locked screen is shown.
+ */
 object TeenagerGate {
 
-    /** Whether the teenager gate is active in this run; leaving the app from the locked screen clears it. */
+    /** Whether the locked screen was shown in this run (today's hour used up); leaving the app from it clears it. */
     @JvmField
     var active = false
+
+    private const val HOUR = 60 * 60 * 1000L
+
+    /** When the app screen in the foreground while the mode is on came up (elapsed realtime), else 0. */
+    private var resumedAt = 0L
+
+    /** Shows the locked screen once today's hour is used up. */
+    private var timer: Handler? = null
+
+    private fun today() = DateFormat.format("yyyyMMdd", System.currentTimeMillis()).toString()
+
+    private fun usedToday(context: Context) =
+        settings(context).run { if (getString("day", null) == today()) getLong("used", 0) else 0 }
+
+    /** An app screen came to the foreground (ActivityStack): it counts toward today's hour while the mode is on. */
+    fun onResumed(activity: Activity) {
+        if (!isOn(activity) || activity is AhzyTeenagerLockedActivity) return
+        resumedAt = SystemClock.elapsedRealtime()
+        timer = Handler(Looper.getMainLooper()).apply { postDelayed({ lock(activity) }, maxOf(0, HOUR - usedToday(activity))) }
+    }
+
+    /** The screen left the foreground (ActivityStack): its time is added to today's use. */
+    fun onPaused(activity: Activity) {
+        timer?.removeCallbacksAndMessages(null)
+        if (resumedAt == 0L) return
+        val used = usedToday(activity) + SystemClock.elapsedRealtime() - resumedAt
+        settings(activity).edit().putString("day", today()).putLong("used", used).apply()
+        resumedAt = 0
+    }
+
+    private fun lock(activity: Activity) {
+        onPaused(activity)
+        active = true
+        activity.startActivity(Intent(activity, AhzyTeenagerLockedActivity::class.java))
+    }
 
     private fun settings(context: Context) = context.getSharedPreferences("teenager", Context.MODE_PRIVATE)
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.garnetor.wukongfreeskit.ui.activity.MainActivity
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.ActivityStack
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
@@ -14,6 +15,7 @@ import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.teenager.widget.VerifyCodeEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** TE-1 to TE-3: turning teenager mode on, the opened screen and the locked screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,23 +109,34 @@ class TeenagerModeTest {
         assertTrue(close.isFinishing)
     }
 
-    @Test
-    fun lockedScreenClosesTheModeWithThePasswordOrExitsTheApp() {
-        TeenagerGate.turnOn(app, "1234")
-        val locked = Robolectric.buildActivity(AhzyTeenagerLockedActivity::class.java).setup().get()
-        locked.dataBind.closeTeenagerMode.performClick()
-        answerPassword("1234")
-        assertFalse(TeenagerGate.isOn(app))
-        assertTrue(locked.isFinishing)
+    /** The locked screen that activity started, shown. */
+    private fun lockedBy(activity: Activity): AhzyTeenagerLockedActivity? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == AhzyTeenagerLockedActivity::class.java.name }
+            ?.let { Robolectric.buildActivity(AhzyTeenagerLockedActivity::class.java, it).setup().get() }
 
+    @Test
+    fun anHourOfUseTodayLocksTheAppUntilTheModeIsClosedOrTheAppLeft() {
         TeenagerGate.turnOn(app, "1234")
-        TeenagerGate.active = true
-        val below = open(AhzyTeenagerOpenedFragment::class.java)
-        val lockedAgain = Robolectric.buildActivity(AhzyTeenagerLockedActivity::class.java).setup().get()
-        lockedAgain.dataBind.exitApp.performClick()
-        assertTrue(below.isFinishing && lockedAgain.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
+        assertNull(lockedBy(main))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        val locked = lockedBy(main)!!
+        assertTrue(TeenagerGate.active)
+        locked.dataBind.exitApp.performClick()
+        assertTrue(main.isFinishing && locked.isFinishing)
         assertTrue(ActivityStack.records.isEmpty())
         assertFalse(TeenagerGate.active)
-        assertTrue(TeenagerGate.isOn(app))
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val lockedAgain = lockedBy(again)!!
+        lockedAgain.dataBind.closeTeenagerMode.performClick()
+        answerPassword("1234")
+        assertFalse(TeenagerGate.isOn(app))
+        assertTrue(lockedAgain.isFinishing)
+        val usable = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2))
+        assertNull(lockedBy(usable))
     }
 }

@@ -4,11 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.teenager.TeenagerGate
 import java.util.Stack
 
 /**
  * The app's live activities, newest on top (the application registers this for the activity
- * callbacks), and back requests to the page on top.
+ * callbacks), and back requests to the page on top; screens in the foreground are counted for teenager mode.
  */
 object ActivityStack : Application.ActivityLifecycleCallbacks {
 
@@ -40,9 +41,9 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {}
 
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) = TeenagerGate.onResumed(activity)
 
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) = TeenagerGate.onPaused(activity)
 
     override fun onActivityStopped(activity: Activity) {}
 
