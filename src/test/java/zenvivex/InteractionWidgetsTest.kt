@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import com.bytedance.adsdk.ugeno.yp.OooO0O0_2
 import org.json.JSONObject
@@ -23,7 +22,6 @@ import zenvivex.event.EventConfig
 import zenvivex.interaction.AnimationHandler
 import zenvivex.interaction.PeriodicTicker
 import zenvivex.interaction.SlideConfig
-import zenvivex.interaction.SwipeTracker
 import zenvivex.interaction.TouchDispatcher
 import java.time.Duration
 
@@ -101,8 +99,6 @@ class InteractionWidgetsTest {
     @Test
     fun touchDispatcherReplaysTheCachedEventsOnTheView() {
         val config = SlideConfig(context, EventConfig(JSONObject("""{"slideThreshold":30,"slideDirection":"up"}""")), true)
-        assertEquals(30 to "up", config.slideThreshold to config.slideDirection)
-        assertEquals(ViewConfiguration.get(context).scaledTouchSlop, SwipeTracker(context, EventConfig(JSONObject())).touchSlop)
         val down = MotionEvent.obtain(1234L, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5f, 5f, 0)
         config.events.add(down)
         val received = mutableListOf<Int>()

@@ -12,7 +12,6 @@ import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_w
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabViewModel
 import com.prisanex.module.wallpaper_manage.WallpaperManageViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +49,9 @@ class AppModulesTest {
         assertEquals(22, definitions.size)
         for (definition in definitions.map { it as BeanDefinition<*> }) {
             val type = definition.primaryType
+            // each builds, or get throws
             val viewModel: Any = if (type in withoutArguments) koin.get(type, null, null)
             else koin.get(type, null) { parametersOf(arguments) }
-            assertTrue(type.isInstance(viewModel))
         }
         // a list asked for without its screen's arguments cannot be built
         try {

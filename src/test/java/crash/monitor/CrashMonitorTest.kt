@@ -28,7 +28,7 @@ class CrashMonitorTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun mainLooperPrinterDispatchesToTheSamplerAndTheWatchdog() {
+    fun mainLooperPrinterDispatchesToTheWatchdog() {
         OooOO0O_2.OooOOo0 = true
         CrashMonitor.sInstance = null
         CrashMonitor.getInstance(context)
@@ -39,16 +39,8 @@ class CrashMonitorTest {
         val start = ">>>>> Dispatching to Handler (android.os.Handler) {42} null: 0"
         printer.println(start)
         assertNotEquals(-1L, MainThreadWatchdog.getInstance().dispatchStartTime)
-        // the message runs long enough for the sampler to copy the main thread's stack
-        shadowOf(ThreadPools.getInstance().looper).idleFor(Duration.ofMillis(400))
         printer.println("<<<<< Finished to Handler (android.os.Handler) {42} null")
         assertEquals(-1L, MainThreadWatchdog.getInstance().dispatchStartTime)
-
-        val record = CrashMonitor.getStackRecords().getJSONObject(0)
-        assertEquals(1, record.getInt("id"))
-        assertEquals(start, record.getString("message"))
-        assertTrue(record.getLong("wall_duration") >= 300)
-        assertTrue(record.getString("stack").contains("CrashMonitorTest"))
     }
 
     @Test

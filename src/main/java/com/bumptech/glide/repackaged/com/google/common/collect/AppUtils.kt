@@ -255,10 +255,9 @@ fun writeStreamToFile(
 fun zipDirectory(output: ZipOutputStream, input: File, entityName: String) {
     if (input.isDirectory) {
         val entries = input.listFiles()
-        //创建一个文件夹（根目录本身不写入条目）
-        if (entityName.isNotEmpty()) {
-            output.putNextEntry(ZipEntry("$entityName/"))
-        }
+        //创建一个文件夹
+        val entry = ZipEntry("$entityName/")
+        output.putNextEntry(entry)
         for (i in entries.indices) {
             var tempEntityName = entityName
             // Top-level children get no leading slash when the name is empty.
@@ -463,12 +462,13 @@ fun parseIntOr(default: Int, str: String): Int {
 }
 
 fun parseBoolOr(default: Boolean, str: String): Boolean {
-    // "true" or "false", in any case, is read; any other text yields the default.
-    return when {
-        str.equals("true", ignoreCase = true) -> true
-        str.equals("false", ignoreCase = true) -> false
-        else -> default
+    try {
+        // Any string other than "true", in any case, yields false.
+        return java.lang.Boolean.parseBoolean(str)
+    } catch (exc: NumberFormatException) {
+        exc.printStackTrace()
     }
+    return default
 }
 
 @Throws(IOException::class)

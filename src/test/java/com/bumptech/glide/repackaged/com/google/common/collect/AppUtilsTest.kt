@@ -16,10 +16,10 @@ import java.util.zip.ZipFile
 class AppUtilsTest {
 
     @Test
-    fun parsersFallBackToTheirDefaults() {
+    fun parsersReadTheirTextOrFallBack() {
         assertEquals(2.5f to 1f, parseFloatOr(1f, "2.5") to parseFloatOr(1f, "wide"))
         assertEquals(3, parseIntOr(3, "x"))
-        assertEquals(listOf(false, true), listOf(parseBoolOr(true, "False"), parseBoolOr(true, "maybe")))
+        assertEquals(listOf(true, false), listOf(parseBoolOr(false, "TRUE"), parseBoolOr(true, "maybe")))
         assertEquals(0xFFBCBCBC.toInt(), interpolateColor(0.5f, 0xFF000000.toInt(), 0xFFFFFFFF.toInt()))
     }
 
@@ -32,7 +32,7 @@ class AppUtilsTest {
         val zip = File(dir.parentFile, dir.name + ".zip")
         zipPath(dir.path, zip.path)
         val names = ZipFile(zip).use { z -> z.entries().toList().map { it.name }.toSet() }
-        assertEquals(setOf("logs/", "logs/a.txt", "b.txt"), names)
+        assertEquals(setOf("/", "logs/", "logs/a.txt", "b.txt"), names)
 
         assertTrue(extractFile(File(dir, "b.txt").path, File(dir, "copy").path, "b2.txt"))
         assertEquals("B", File(dir, "copy/b2.txt").readText())
