@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.garnetor.wukongfreeskit.ui.activity.MainActivity
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.util.ActivityStack
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
@@ -17,11 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -109,6 +112,17 @@ class TeenagerModeTest {
         assertTrue(close.isFinishing)
     }
 
+    private val mainScreens = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The main screen, its wallpaper tabs on the in-process server; ended after the test with its loads. */
+    private fun main(): MainActivity {
+        TestWallpapers.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreens += it }.get()
+    }
+
+    @After
+    fun endMainScreens() = mainScreens.forEach { it.pause().stop().destroy() }
+
     /** The locked screen that activity started, shown. */
     private fun lockedBy(activity: Activity): AhzyTeenagerLockedActivity? =
         generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == AhzyTeenagerLockedActivity::class.java.name }
@@ -117,7 +131,7 @@ class TeenagerModeTest {
     @Test
     fun anHourOfUseTodayLocksTheAppUntilTheModeIsClosedOrTheAppLeft() {
         TeenagerGate.turnOn(app, "1234")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59))
         assertNull(lockedBy(main))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
@@ -128,14 +142,14 @@ class TeenagerModeTest {
         assertTrue(ActivityStack.records.isEmpty())
         assertFalse(TeenagerGate.active)
 
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = main()
         idle()
         val lockedAgain = lockedBy(again)!!
         lockedAgain.dataBind.closeTeenagerMode.performClick()
         answerPassword("1234")
         assertFalse(TeenagerGate.isOn(app))
         assertTrue(lockedAgain.isFinishing)
-        val usable = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val usable = main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2))
         assertNull(lockedBy(usable))
     }

@@ -16,15 +16,19 @@ import com.garnetor.wukongfreeskit.ui.fragment.CollectFragment
 import com.garnetor.wukongfreeskit.ui.fragment.DramaFragment
 import com.garnetor.wukongfreeskit.ui.fragment.MineFragment
 import com.garnetor.wukongfreeskit.ui.fragment.TheaterFragment
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -32,8 +36,18 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** The wallpaper tabs load from the in-process server, whatever runs on this machine. */
+    @Before
+    fun startServer() = TestWallpapers.start()
+
+    /** Ends the screens, so that no wallpaper load they started lands in the next test's screens. */
+    @After
+    fun endScreens() = screens.forEach { it.pause().stop().destroy() }
+
     private fun main(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
