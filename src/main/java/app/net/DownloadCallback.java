@@ -48,13 +48,17 @@ public final class DownloadCallback implements Callback {
         File file = new File(dir, fileName);
         try {
             is = response.body().byteStream();
+            // An error status such as 404 is a failed download; its body is not the file.
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             response.body().contentLength();
             // Overwrites any existing file with the same name.
             fos = new FileOutputStream(file);
+            // Fires once, when the transfer begins.
+            listener.onStart();
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
-                // Fires once per chunk read, so it is called many times per download.
-                listener.onStart();
             }
             fos.flush();
             // 下载完成

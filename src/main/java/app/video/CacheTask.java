@@ -15,8 +15,8 @@ public final class CacheTask implements Runnable {
      * Shared by all tasks: a URL that threw once is never fetched again while the process lives.
      */
     public static final ArrayList failedUrls = new ArrayList();
-    public boolean cancelled;
-    public boolean running;
+    public volatile boolean cancelled;
+    public volatile boolean running;
     public String url;
     public ProxyServer proxy;
     public int priority;

@@ -31,7 +31,7 @@ import logging.LogConstants;
  */
 public final class VideoCacheManager {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public static VideoCacheManager instance;
+    public static volatile VideoCacheManager instance;
     public final LinkedHashMap<String, CacheTask> tasks = new LinkedHashMap<String, CacheTask>();
     public final ProxyServer proxy;
     /**

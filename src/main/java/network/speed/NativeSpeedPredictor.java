@@ -13,13 +13,11 @@ public final class NativeSpeedPredictor implements SpeedPredictor {
     public NativeSpeedManager manager;
 
     public NativeSpeedPredictor() throws
-            IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+            IllegalAccessException, NoSuchMethodException, InvocationTargetException, ClassNotFoundException {
 
         this.manager = null;
-        Class<?> netClass = null;
-        try {
-            netClass = Class.forName("com.bytedance.vcloud.iesnetworkpredictnative.NetworkSpeedManager");
-        } catch (ClassNotFoundException ignored) {}
+        // A missing manager class is thrown to the caller, like the other reflection failures.
+        Class<?> netClass = Class.forName("com.bytedance.vcloud.iesnetworkpredictnative.NetworkSpeedManager");
         // getInstance is invoked as a static method; its result must implement NativeSpeedManager
         // or the cast throws ClassCastException.
         this.manager = (NativeSpeedManager) netClass.getMethod("getInstance").invoke(null);

@@ -20,13 +20,14 @@ import javax.imageio.ImageIO
 class NetTest {
     private lateinit var server: HttpServer
     private var body = ByteArray(0)
+    private var status = 200
     private val url get() = "http://127.0.0.1:${server.address.port}/file"
 
     @Before
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.sendResponseHeaders(status, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -40,14 +41,19 @@ class NetTest {
         body = "wallpaper bytes".toByteArray()
         val dir = File(Files.createTempDirectory("download").toFile(), "saved")
         val result = LinkedBlockingQueue<Any>()
-        HttpDownloader.getInstance().download(url, dir.path, "a.jpg", object : HttpDownloader.DownloadListener {
+        val listener = object : HttpDownloader.DownloadListener {
             override fun onStart() {}
             override fun onSuccess(file: File) { result.add(file) }
             override fun onFailure(e: Exception) { result.add(e) }
-        })
+        }
+        HttpDownloader.getInstance().download(url, dir.path, "a.jpg", listener)
         val file = result.poll(10, TimeUnit.SECONDS) as File
         assertEquals(File(dir, "a.jpg"), file)
         assertEquals("wallpaper bytes", file.readText())
+
+        status = 404
+        HttpDownloader.getInstance().download(url, dir.path, "b.jpg", listener)
+        assertEquals("HTTP 404", (result.poll(10, TimeUnit.SECONDS) as Exception).message)
     }
 
     @Test

@@ -284,7 +284,8 @@ public final class LogSender extends Thread {
                                 } else if (TextUtils.isEmpty(key)) {
                                     // With urlLoop set, each new selection moves to the next URL.
                                     // An out-of-range index wraps to the first.
-                                    if (((MonitorConfig.SenderStrategy) reporter.removeSwitch).outer.urlLoop)
+                                    if (reporter.removeSwitch != null
+                                            && ((MonitorConfig.SenderStrategy) reporter.removeSwitch).outer.urlLoop)
                                         attempt++;
                                     if (urls.size() > attempt && attempt >= 0) {
                                         key = urls.get(attempt);

@@ -18,6 +18,7 @@ class MonitorReporterTest {
         LogStore.instance?.let { store ->
             store.closed.set(true)
             wake(store)
+            LogStore.instance = null
         }
     }
 
@@ -36,17 +37,30 @@ class MonitorReporterTest {
             override fun send(key: String, content: ByteArray) = sent.add(key to String(content))
         }
         assertEquals("appsdk_monitor", reporter.type)
-        val store = LogStore.instance
-        synchronized(store.pending) { store.pending.add(LogRecord(reporter.type, "crash".toByteArray())) }
-        var got: Pair<String, String>? = null
-        for (i in 0 until 200) {
-            wake(store)
-            got = sent.poll(50, TimeUnit.MILLISECONDS) ?: continue
-            break
-        }
-        assertEquals("https://report.test/a" to "crash", got)
+        assertEquals("https://report.test/a" to "crash", sendOne(reporter, sent))
         for (i in 0 until 100) if (queueSize() > 0) Thread.sleep(20)
         assertEquals(0L, queueSize())
         assertEquals("https://report.test/a", reporter.lastKey)
+    }
+
+    @Test
+    fun reporterWithoutRemoveSwitchSendsByItsUrlList() {
+        SdkSwitch.defaultSwitch = SdkSwitch.Switch { true }
+        val callback = MonitorConfig.SenderCallback("log", 2, 30_000, listOf("https://report.test/b"), null)
+        val sent = LinkedBlockingQueue<Pair<String, String>>()
+        val reporter = object : MonitorReporter(RuntimeEnvironment.getApplication(), callback, null) {
+            override fun send(key: String, content: ByteArray) = sent.add(key to String(content))
+        }
+        assertEquals("https://report.test/b" to "anr", sendOne(reporter, sent, "anr"))
+    }
+
+    private fun sendOne(reporter: MonitorReporter, sent: LinkedBlockingQueue<Pair<String, String>>, text: String = "crash"): Pair<String, String>? {
+        val store = LogStore.instance
+        synchronized(store.pending) { store.pending.add(LogRecord(reporter.type, text.toByteArray())) }
+        for (i in 0 until 200) {
+            wake(store)
+            return sent.poll(50, TimeUnit.MILLISECONDS) ?: continue
+        }
+        return null
     }
 }

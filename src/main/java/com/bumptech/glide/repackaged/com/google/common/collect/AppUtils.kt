@@ -115,7 +115,7 @@ fun getPackageDirPath(packageName: String, packagePath: String): String? {
     val stringBuilder = StringBuilder()
     AppGlobals.getInstance()
     val context = AppGlobals.context
-    // An unrecognised key returns null.
+    // An unrecognised key, or a directory that storage can't give, returns null.
     val path: File? = when (packageName) {
         "sd_package" -> context.getExternalFilesDir(null)!!.parentFile
         "data_package" -> context.filesDir.parentFile
@@ -126,7 +126,7 @@ fun getPackageDirPath(packageName: String, packagePath: String): String? {
         else -> return null
     }
     // The suffix is appended without a separator, so packagePath must begin with one.
-    stringBuilder.append(path).append(packagePath)
+    stringBuilder.append(path ?: return null).append(packagePath)
     return stringBuilder.toString()
 }
 
