@@ -118,4 +118,12 @@ class OutsideDynamicWallpaperTest {
         click(details, R.id.img_back)
         assertTrue(viewer.isFinishing)
     }
+
+    @Test
+    fun downloadOfACollectedVideoRecordsTheNewFile() {
+        val (_, details) = viewer(1)
+        click(details, R.id.img_collect)
+        toast("收藏成功")
+        TestWallpapers.download(pager(details), 2)
+    }
 }

@@ -90,4 +90,12 @@ class OutsideLandscapeStaticWallpaperTest {
         click(details, R.id.img_back)
         assertTrue(viewer.isFinishing)
     }
+
+    @Test
+    fun downloadOfACollectedPictureRecordsTheNewFile() {
+        val (_, details) = viewer(0)
+        click(details, R.id.img_collect)
+        OutsidePages.toast("收藏成功")
+        TestWallpapers.download(pager(details), 1)
+    }
 }

@@ -29,12 +29,13 @@ class SaveDownloadedVideoAction(
         val photo = LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
 
 
-        // An existing row with the same url is updated in place, keeping its collect flag;
-        // otherwise a new download-only row is inserted.
+        // An existing row with the same url is updated in place, keeping its collect flag and
+        // taking the new file's path; otherwise a new download-only row is inserted.
         photo?.let {
             // 更新时间戳 和下载标志位
             it.timestamp = Date().time
             it.download = true
+            it.outsideLevelUrl = destFileDie + destFileName
             it.save()
         } ?: PhotoAlbumItem(
             timestamp = Date().time,

@@ -28,8 +28,8 @@ class OnDownloadCompleteAction(
             )
         )
 
-        // Upsert keyed by url: only the first matching row is updated, keeping its other fields
-        // unchanged.
+        // Upsert keyed by url: only the first matching row is updated, with the new file's path,
+        // keeping its other fields unchanged.
         val findFirst =
             LitePal.where("url = ?", bean.url)
                 .findFirst(PhotoAlbumItem::class.java)
@@ -37,6 +37,7 @@ class OnDownloadCompleteAction(
         if (findFirst != null) {
             findFirst.timestamp = Date().time //更新时间
             findFirst.download = true // 更新下载状态
+            findFirst.outsideLevelUrl = destFileDie + destFileName
             findFirst.save()
         } else { //不存在相关数据执行插入操作
             // A new row stores the url, cover and full local path, so later lookups by url find

@@ -28,8 +28,8 @@ internal class SaveDownloadRecordAction(
                 )
             )
 
-        // Looks up a record by url so one wallpaper keeps a single row; an existing row only gets
-        // a new timestamp and download set.
+        // Looks up a record by url so one wallpaper keeps a single row; an existing row gets a new
+        // timestamp, download set and the new file's path.
         val item = LitePal.where("url = ?", bean.url)
             .findFirst(PhotoAlbumItem::class.java)
 
@@ -37,6 +37,8 @@ internal class SaveDownloadRecordAction(
             item.timestamp = Date().time
 
             item.download = true
+
+            item.outsideLevelUrl = destinationFolderPath + fileName
 
             item.save()
         } else {
