@@ -2,6 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside
 
 import android.content.Context
 import com.prisanex.R
+import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.checkCollect
@@ -92,5 +93,20 @@ class OutsideStaticWallpaperTest {
         val (viewer, details) = viewer(0)
         click(details, R.id.img_back)
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun collectPastFiveCollectedRunsAfterTheAd() {
+        repeat(6) { PhotoAlbumItem(0, 0, 1, "collected $it", null, "", true, false).save() }
+        val (_, details) = viewer(0)
+        checkCollect(details, 3)
+    }
+
+    @Test
+    fun downloadOfACollectedPictureRecordsTheNewFile() {
+        val (_, details) = viewer(0)
+        click(details, R.id.img_collect)
+        OutsidePages.toast("收藏成功")
+        TestWallpapers.download(pager(details), 3)
     }
 }
