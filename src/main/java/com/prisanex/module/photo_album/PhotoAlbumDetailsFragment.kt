@@ -96,8 +96,8 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                 override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                     super.onViewDetachedFromWindow(holder)
                     if (viewModel.wallpaperType == 2) {
-                        // This cancels the URL at currentPosition, whichever holder was detached.
-                        VideoCacheManager.getInstance(requireContext()).cancel(viewModel.photoAlbumItemList[currentPosition].url)
+                        // Cancels the preload of the detached holder's page.
+                        VideoCacheManager.getInstance(requireContext()).cancel(viewModel.photoAlbumItemList[holder.layoutPosition].url)
                     }
                 }
 

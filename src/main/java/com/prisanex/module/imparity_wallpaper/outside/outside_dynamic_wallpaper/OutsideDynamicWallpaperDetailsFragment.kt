@@ -98,7 +98,7 @@ class OutsideDynamicWallpaperDetailsFragment :
 
                     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                         super.onViewDetachedFromWindow(holder)
-                        VideoCacheManager.getInstance(requireContext()).cancel(getViewModel().wallpapers[currentPosition].url)
+                        VideoCacheManager.getInstance(requireContext()).cancel(getViewModel().wallpapers[holder.layoutPosition].url)
                     }
 
                 }
@@ -160,7 +160,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                         // Posting defers playback to a later main-thread pass, after this
                         // selection callback returns.
                         binding.viewPager2.post(PlayVideoTask(this@OutsideDynamicWallpaperDetailsFragment, position))
-                        // Detach cancellation and the scroll pause/resume calls read this index.
+                        // The scroll pause/resume calls read this index.
                         currentPosition = position
                     }
                 })
