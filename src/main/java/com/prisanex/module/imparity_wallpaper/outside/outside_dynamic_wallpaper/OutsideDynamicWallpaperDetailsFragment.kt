@@ -143,8 +143,8 @@ class OutsideDynamicWallpaperDetailsFragment :
 
                     override fun onPageSelected(position: Int) {
                         getViewModel().loading.value = true
-                        // load the next page when three items are left
-                        if (getViewModel().wallpapers.size - position == 3) {
+                        // load the next page when three or fewer items are left
+                        if (getViewModel().wallpapers.size - position <= 3) {
                             // If the page was never set, ?.plus keeps it null.
                             getViewModel().pageLiveData.value =
                                 getViewModel().pageLiveData.value?.plus(1)

@@ -88,8 +88,8 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                 }
 
                 override fun onPageSelected(position: Int) {
-                    // Load the next page once only three items are left
-                    if (viewModel.wallpapers.size - position == 3){
+                    // Load the next page once three or fewer items are left
+                    if (viewModel.wallpapers.size - position <= 3){
                         // A null currentPage stays null here.
                         viewModel.currentPage.value = viewModel.currentPage.value?.plus(1)
                         viewModel.loadData {

@@ -65,10 +65,10 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
 
                 override fun onPageSelected(position: Int) {
                     // Counts the items left, including the selected one. With 20 wallpapers,
-                    // selecting position 17 gives 3. Only an exact 3 triggers loading, so a jump
-                    // past that point loads nothing.
+                    // selecting position 17 gives 3. Three or fewer trigger loading, so a start or
+                    // jump past that point loads too.
                     val restItem = (viewModel.wallpapers).size - position
-                    if (restItem == 3) {
+                    if (restItem <= 3) {
                         // The page number is increased before the load so the load uses the new
                         // page. If it is null, it stays null.
                         viewModel.currentPage.value = viewModel.currentPage.value?.plus(1)
