@@ -98,7 +98,7 @@ class OutsideDynamicWallpaperDetailsFragment :
 
                     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                         super.onViewDetachedFromWindow(holder)
-                        VideoCacheManager.getInstance(requireContext()).cancel(getViewModel().wallpapers[currentPosition].url)
+                        VideoCacheManager.getInstance(requireContext()).cancel(getViewModel().wallpapers[holder.layoutPosition].url)
                     }
 
                 }
@@ -143,8 +143,8 @@ class OutsideDynamicWallpaperDetailsFragment :
 
                     override fun onPageSelected(position: Int) {
                         getViewModel().loading.value = true
-                        // load the next page when three items are left
-                        if (getViewModel().wallpapers.size - position == 3) {
+                        // load the next page when three or fewer items are left
+                        if (getViewModel().wallpapers.size - position <= 3) {
                             // If the page was never set, ?.plus keeps it null.
                             getViewModel().pageLiveData.value =
                                 getViewModel().pageLiveData.value?.plus(1)
@@ -160,7 +160,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                         // Posting defers playback to a later main-thread pass, after this
                         // selection callback returns.
                         binding.viewPager2.post(PlayVideoTask(this@OutsideDynamicWallpaperDetailsFragment, position))
-                        // Detach cancellation and the scroll pause/resume calls read this index.
+                        // The scroll pause/resume calls read this index.
                         currentPosition = position
                     }
                 })
