@@ -63,8 +63,11 @@ class DynamicWallpaperDetailsFragment :
         preloader = VideoCacheManager.getInstance(requireContext())
 
 
+        // A view recreated over the same view model loads again from the page it opened at.
+        viewModel.contents.clear()
+        viewModel.currentPage.value = viewModel.page
         // The pager is set up only inside this callback, after the first page of contents has
-        // loaded.
+        // loaded or failed to.
         viewModel.loadStaticIcons {
 
             // ViewPager2 rejects values other than -1 or at least 1, so size must already be valid

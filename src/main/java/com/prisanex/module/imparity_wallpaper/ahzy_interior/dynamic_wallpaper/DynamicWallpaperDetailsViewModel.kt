@@ -57,11 +57,11 @@ class DynamicWallpaperDetailsViewModel(
             it?.data?.contents?.let { newContents ->
                 contents.addAll(newContents)
             }
-            // Runs even when the response holds no contents; on error it does not run.
+            // Runs even when the response holds no contents, and on error too.
             action()
         }
-        // 加载失败时不做处理
-        task.onError { }
+        // 加载失败时不添加内容
+        task.onError { action() }
     }
 
 

@@ -16,7 +16,7 @@ class DynamicWallpaperTabViewModel(
         execute {
             myApi.getWallpaperTabList().data
         }.onSuccess {
-            tabs.value = it?.toMutableList()
+            tabs.value = it.orEmpty().toMutableList()
         }.onError { }
     }
 

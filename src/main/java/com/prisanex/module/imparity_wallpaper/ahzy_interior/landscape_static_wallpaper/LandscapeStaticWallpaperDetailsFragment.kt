@@ -49,6 +49,9 @@ class LandscapeStaticWallpaperDetailsFragment :
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
+        // A view recreated over the same view model loads again from the page it opened at.
+        viewModel.wallpaperContents.clear()
+        viewModel.pageLiveData.value = requireArguments().getInt("page")
         viewModel.loadStaticIcons {
             binding.viewPager2.offscreenPageLimit = viewModel.size.value
             val adapter = object : CommonAdapter<WallpaperContentBean>(

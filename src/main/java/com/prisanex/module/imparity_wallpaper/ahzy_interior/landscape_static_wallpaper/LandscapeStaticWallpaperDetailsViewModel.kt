@@ -108,6 +108,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
             wallpaperContents.addAll(it?.data?.contents ?: arrayListOf())
             action.invoke()
         }.onError {
+            action.invoke()
         }
 
     }

@@ -16,14 +16,14 @@ class LandscapeStaticWallpaperTabViewModel(
 ) : MYBaseViewModel(app) {
 
     init {
-        // The list is copied so the filter can change it. A null result is posted as null and
-        // replaces the initial empty list.
+        // The list is copied so the filter can change it. A null result is posted as an empty
+        // list, as the observer reads its size.
         val action: (List<WallpaperTabBean>?) -> Unit = {
             val res = it?.toMutableList()
             if (AppConfigUtil.isReviewMode() && res != null) {
                 res.removeAll(AnimeOrBeautyFilter)
             }
-            tabs.value = res
+            tabs.value = res ?: emptyList()
         }
         // The loading, delivery and error handlers are all attached to the same coroutine.
         val coroutine = execute { LoadLandscapeTypesCoroutine(this) }

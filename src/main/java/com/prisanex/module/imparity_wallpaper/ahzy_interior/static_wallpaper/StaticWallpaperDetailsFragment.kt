@@ -48,6 +48,9 @@ class StaticWallpaperDetailsFragment :
 
         topBar?.setTitle("")
 
+        // A view recreated over the same view model loads again from the page it opened at.
+        viewModel.contents.clear()
+        viewModel.currentPage.value = requireArguments().getInt("page")
         // The adapter, page callback and first list are set up only after the initial load reports
         // back.
         viewModel.loadStaticIcons {

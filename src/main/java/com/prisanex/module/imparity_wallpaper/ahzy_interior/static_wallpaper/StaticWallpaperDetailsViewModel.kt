@@ -42,15 +42,15 @@ class StaticWallpaperDetailsViewModel(
             gptApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
         }
         coroutine.onSuccess {
-            // Results are appended to contents, which is never cleared, so each call adds one
-            // page. A null response adds nothing but still runs action.
+            // Results are appended to contents, which only a new view clears, so each call adds
+            // one page. A null response adds nothing but still runs action.
             it?.data?.contents?.map { wallpaperContentBean ->
                 contents.add(wallpaperContentBean)
             }
             action()
         }
-        // Load failures are ignored and action is not called.
-        coroutine.onError { }
+        // A failed load adds nothing, but action still runs, as for a null response.
+        coroutine.onError { action() }
     }
 
     fun downloadWallpaper(

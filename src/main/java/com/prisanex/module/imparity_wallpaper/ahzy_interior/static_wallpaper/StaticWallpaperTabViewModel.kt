@@ -20,8 +20,8 @@ class StaticWallpaperTabViewModel(app: Application, val myApi: MainApi) : MYBase
      */
     init {
         execute { fetchTypeList().data }.onSuccess {
-            // A null body sets tabList to null, not to an empty list.
-            tabList.value = it?.run {
+            // A null body sets tabList to an empty list, as the observer reads its size.
+            tabList.value = it.orEmpty().run {
                 toMutableList().apply {
                     if (AppConfigUtil.isReviewMode()) removeAll(AnimeOrBeautyTabFilter)
                 }

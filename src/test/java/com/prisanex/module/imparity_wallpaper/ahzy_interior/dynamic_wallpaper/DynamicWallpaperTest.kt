@@ -3,6 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.TextView
 import app.video.VideoCacheManager
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.net.HttpResult
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.click
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 import java.net.URL
 
 /** The WD jobs, from the category tabs on, and the live wallpaper (WP-2), against the server stand-in (风光 is category 1). */
@@ -164,5 +167,21 @@ class DynamicWallpaperTest {
         val (viewer, details) = openViewer(0)
         click(details.binding.viewPager2, R.id.img_back)
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun aTabAnswerWithNoDataGivesNoTabs() {
+        val model = DynamicWallpaperTabViewModel(RuntimeEnvironment.getApplication(), TestWallpapers.api(HttpResult(null)))
+        val initial = model.tabs.value
+        waitFor("the answer") { model.tabs.value !== initial }
+        assertEquals(emptyList<Any>(), model.tabs.value)
+    }
+
+    @Test
+    fun aFailedLoadStillSetsUpTheViewer() {
+        val model = DynamicWallpaperDetailsViewModel(RuntimeEnvironment.getApplication(), Bundle(), TestWallpapers.api(IOException()))
+        var done = false
+        model.loadStaticIcons { done = true }
+        waitFor("the callback") { done }
     }
 }

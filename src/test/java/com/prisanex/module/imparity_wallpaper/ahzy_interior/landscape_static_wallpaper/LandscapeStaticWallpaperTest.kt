@@ -3,6 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 import android.os.Looper
 import androidx.recyclerview.widget.GridLayoutManager
 import com.prisanex.R
+import com.prisanex.data.net.HttpResult
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.click
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -101,5 +103,13 @@ class LandscapeStaticWallpaperTest {
         val (viewer, details) = openViewer(0)
         click(details.binding.viewPager2, R.id.img_back)
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun aTypeAnswerWithNoDataGivesNoTabs() {
+        val model = LandscapeStaticWallpaperTabViewModel(RuntimeEnvironment.getApplication(), TestWallpapers.api(HttpResult(null)))
+        val initial = model.tabs.value
+        waitFor("the answer") { model.tabs.value !== initial }
+        assertEquals(emptyList<Any>(), model.tabs.value)
     }
 }

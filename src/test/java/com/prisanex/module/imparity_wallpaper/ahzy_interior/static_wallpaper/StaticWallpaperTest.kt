@@ -1,8 +1,11 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
 import android.content.Context
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.prisanex.R
+import com.prisanex.data.net.HttpResult
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.AhzyApplication
 import org.junit.Assert.assertEquals
@@ -10,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 
 /** The WS jobs, from the category tabs on, against the wallpaper server stand-in. */
@@ -109,5 +114,34 @@ class StaticWallpaperTest {
         val (viewer, details) = openViewer(0)
         click(details, R.id.img_back)
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun aTypeAnswerWithNoDataGivesNoTabs() {
+        val model = StaticWallpaperTabViewModel(AhzyApplication.instance, TestWallpapers.api(HttpResult(null)))
+        val initial = model.tabList.value
+        waitFor("the answer") { model.tabList.value !== initial }
+        assertEquals(emptyList<Any>(), model.tabList.value)
+    }
+
+    @Test
+    fun aFailedLoadStillSetsUpTheViewer() {
+        val model = StaticWallpaperDetailsViewModel(AhzyApplication.instance, Bundle(), TestWallpapers.api(IOException()))
+        var done = false
+        model.loadStaticIcons { done = true }
+        waitFor("the callback") { done }
+    }
+
+    @Test
+    fun aRecreatedViewerShowsItsPageOnce() {
+        val args = bundleOf("mTabType" to 4, "page" to 1, "size" to 10, "position" to 3)
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            FragmentContainerActivity.intent(AhzyApplication.instance, StaticWallpaperDetailsFragment::class.java, args)).setup()
+        fun pager() = (controller.get().supportFragmentManager.fragments.single() as StaticWallpaperDetailsFragment).binding.viewPager2
+        waitFor("the viewer's pictures") { pager().adapter?.itemCount == 10 }
+        controller.recreate()
+        waitFor("the pictures again") { (pager().adapter?.itemCount ?: 0) >= 10 }
+        assertEquals(10, pager().adapter!!.itemCount)
+        assertEquals(3, pager().currentItem)
     }
 }
