@@ -110,7 +110,7 @@ class DynamicWallpaperDetailsFragment :
                     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                         super.onViewDetachedFromWindow(holder)
                         VideoCacheManager.getInstance(requireContext())
-                            .cancel(viewModel.contents[currentPosition].url)
+                            .cancel(viewModel.contents[holder.layoutPosition].url)
 
                     }
 
