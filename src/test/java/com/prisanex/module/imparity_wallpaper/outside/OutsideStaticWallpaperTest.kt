@@ -13,6 +13,7 @@ import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.open
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.pager
 import com.prisanex.module.imparity_wallpaper.outside.OutsidePages.titles
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment
+import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsViewModel
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabFragment
 import com.welsalia.common.AhzyApplication
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /** The OS jobs (精品静态), from the tabs on, against the wallpaper server stand-in (风景 is tab 3). */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +110,20 @@ class OutsideStaticWallpaperTest {
         click(details, R.id.img_collect)
         OutsidePages.toast("收藏成功")
         TestWallpapers.download(pager(details), 3)
+    }
+
+    @Test
+    fun aFailedLoadStillSetsUpTheViewerAndARecreatedViewShowsItsPageOnce() {
+        val (viewer, details) = viewer(3)
+        viewer.supportFragmentManager.beginTransaction().detach(details).commitNow()
+        viewer.supportFragmentManager.beginTransaction().attach(details).commitNow()
+        waitFor("the items again") { (pager(details).adapter?.itemCount ?: 0) >= 15 }
+        assertEquals(15, pager(details).adapter!!.itemCount)
+        assertEquals(3, pager(details).currentItem)
+
+        val failing = OutsideStaticWallpaperDetailsViewModel(AhzyApplication.instance, details.requireArguments(), TestWallpapers.api(IOException()))
+        var done = false
+        failing.loadPageData { done = true }
+        waitFor("the callback") { done }
     }
 }

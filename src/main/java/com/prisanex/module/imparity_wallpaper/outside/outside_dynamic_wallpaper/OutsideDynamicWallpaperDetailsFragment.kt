@@ -52,6 +52,9 @@ class OutsideDynamicWallpaperDetailsFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         videoCache = VideoCacheManager.getInstance(requireContext())
+        // A view recreated over the same view model loads again from the page it opened at.
+        getViewModel().wallpapers.clear()
+        getViewModel().pageLiveData.value = getViewModel().page
         // The adapter and page callbacks are built only after the first fetch returns, so
         // wallpapers and size are filled.
         getViewModel().fetchData {

@@ -46,8 +46,8 @@ class OutsideDynamicWallpaperDetailsViewModel(
             wallpapers.addAll(it?.data ?: arrayListOf())
             action()
         }
-        // Failures are dropped and action is not run.
-        coroutine.onError { }
+        // A failed load adds nothing, but action still runs, as for null data.
+        coroutine.onError { action() }
     }
 
     fun downloadFile(

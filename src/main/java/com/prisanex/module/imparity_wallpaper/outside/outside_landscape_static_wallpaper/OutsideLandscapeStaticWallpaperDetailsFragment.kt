@@ -55,6 +55,9 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
         binding.page = this@OutsideLandscapeStaticWallpaperDetailsFragment
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
+        // A view recreated over the same view model loads again from the page it opened at.
+        viewModel.wallpapers.clear()
+        viewModel.currentPage.value = viewModel.page
         viewModel.loadData {
             // Set before the adapter is attached; ViewPager2 rejects values other than -1 or at
             // least 1 with IllegalArgumentException.

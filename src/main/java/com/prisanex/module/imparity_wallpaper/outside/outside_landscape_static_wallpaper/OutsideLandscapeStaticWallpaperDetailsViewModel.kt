@@ -112,8 +112,9 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
 
             callback()
         }
+        // A failed load adds nothing, but the callback still runs, as for a null response.
         launch.onError {
-
+            callback()
         }
     }
 

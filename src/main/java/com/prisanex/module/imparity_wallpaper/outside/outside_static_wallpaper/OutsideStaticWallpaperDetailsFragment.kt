@@ -35,6 +35,9 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
+        // A view recreated over the same view model loads again from the page it opened at.
+        viewModel.wallpapers.clear()
+        viewModel.currentPage.value = viewModel.page
         viewModel.loadPageData {
             // ViewPager2 rejects a limit of 0 or any negative value other than its default
             // constant, so this size must be at least 1.

@@ -94,12 +94,14 @@ class OutsideStaticWallpaperDetailsViewModel(
         // value!! relies on currentPage never being set to null.
         val coroutine = execute({ outsideApi.getData(3, tabType, currentPage.value!!, size) })
         coroutine.onSuccess {
-            // Results are appended and never cleared, so wallpapers grows with each page. Null
-            // data adds nothing, but action still runs.
+            // Results are appended, and only a new view clears them, so wallpapers grows with each
+            // page. Null data adds nothing, but action still runs.
             it?.data?.map { wallpapers.add(it) }
             action()
         }
+        // A failed load adds nothing, but action still runs, as for null data.
         coroutine.onError {
+            action()
         }
     }
 }

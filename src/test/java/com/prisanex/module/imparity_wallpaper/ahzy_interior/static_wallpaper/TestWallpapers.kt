@@ -205,8 +205,8 @@ object TestWallpapers {
     }
 
     /** A wallpaper server that answers every request with answer, or fails with it when it is a Throwable. */
-    fun api(answer: Any): com.prisanex.data.net.MainApi =
-        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.prisanex.data.net.MainApi::class.java)) { _, _, _ ->
+    inline fun <reified T> api(answer: Any): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ ->
             if (answer is Throwable) throw answer else answer
-        } as com.prisanex.data.net.MainApi
+        } as T
 }
