@@ -28,13 +28,14 @@ class ScanAndSaveAction(
                 )
             )
 
-        // Matching on url keeps one album row per video; a repeat download only refreshes its time
-        // and download flag.
+        // Matching on url keeps one album row per video; a repeat download only refreshes its time,
+        // download flag and saved file path.
         val existing = LitePal.where("url = ?", item.url)
             .findFirst(PhotoAlbumItem::class.java)
         if (existing != null) {
             existing.timestamp = Date().time
             existing.download = true
+            existing.outsideLevelUrl = destFileDie + destFileName
             existing.save()
         } else {
             // No row for this url yet: insert one that holds the saved file path.

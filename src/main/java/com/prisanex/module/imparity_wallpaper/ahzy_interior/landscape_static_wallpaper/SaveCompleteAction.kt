@@ -29,12 +29,13 @@ class SaveCompleteAction(
         )
 
         // Rows are matched by URL. An existing row keeps its other fields and only gets a fresh
-        // timestamp and the downloaded mark.
+        // timestamp, the downloaded mark and the saved file path.
         val photoAlbumItem =
             LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
         if (photoAlbumItem != null) {
             photoAlbumItem.timestamp = Date().time
             photoAlbumItem.download = true
+            photoAlbumItem.outsideLevelUrl = destFileDie + destFileName
             photoAlbumItem.save()
         } else {
             // Otherwise a new row is stored with the URL, the screenshot URL and the saved file

@@ -69,12 +69,13 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
                                     )
                                 )
                             // Looking up by URL keeps one row per wallpaper: a repeat download
-                            // refreshes the timestamp instead of adding a duplicate.
+                            // refreshes the timestamp and file path instead of adding a duplicate.
                             val photoAlbumItemSaved = LitePal.where("url = ?", data.url)
                                 .findFirst(PhotoAlbumItem::class.java)
                             if (photoAlbumItemSaved != null) {
                                 photoAlbumItemSaved.timestamp = Date().time
                                 photoAlbumItemSaved.download = true
+                                photoAlbumItemSaved.outsideLevelUrl = "$saveFolder$saveFile"
                                 photoAlbumItemSaved.save()
                             } else {
                                 // New rows record the local file path in outsideLevelUrl and start

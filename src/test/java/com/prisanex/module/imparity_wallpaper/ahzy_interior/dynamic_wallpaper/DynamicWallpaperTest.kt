@@ -157,9 +157,10 @@ class DynamicWallpaperTest {
     }
 
     @Test
-    fun collectTogglesTheAlbumRow() {
+    fun collectTogglesTheAlbumRowAndADownloadRecordsItsFileThere() {
         val (_, details) = openViewer(0)
         TestWallpapers.collectAndUncollect(details.binding.viewPager2, 2)
+        TestWallpapers.download(details.binding.viewPager2, 2)
     }
 
     @Test

@@ -93,9 +93,10 @@ class LandscapeStaticWallpaperTest {
     }
 
     @Test
-    fun collectTogglesTheAlbumRow() {
+    fun collectTogglesTheAlbumRowAndADownloadRecordsItsFileThere() {
         val (_, details) = openViewer(0)
         TestWallpapers.collectAndUncollect(details.binding.viewPager2, 1)
+        TestWallpapers.download(details.binding.viewPager2, 1)
     }
 
     @Test

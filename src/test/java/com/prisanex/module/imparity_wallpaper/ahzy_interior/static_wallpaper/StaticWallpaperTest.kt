@@ -104,9 +104,10 @@ class StaticWallpaperTest {
     }
 
     @Test
-    fun collectTogglesTheAlbumRow() {
+    fun collectTogglesTheAlbumRowAndADownloadRecordsItsFileThere() {
         val (_, details) = openViewer(0)
         TestWallpapers.collectAndUncollect(details.binding.viewPager2, 3)
+        TestWallpapers.download(details.binding.viewPager2, 3)
     }
 
     @Test
