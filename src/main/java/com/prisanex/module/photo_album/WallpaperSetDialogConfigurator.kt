@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.teenager.module.setpwd.OooO0O0_2
+import com.welsalia.teenager.module.setpwd.CancelDialogClickListener
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
@@ -58,7 +58,7 @@ class WallpaperSetDialogConfigurator(
                 commonBindDialog?.cancel()
                 action.invoke()
             }
-            dialogLiveWallpaperSetLayoutBinding.dialogWallpaperSetOther.setOnClickListener(OooO0O0_2(commonBindDialog, 2))
+            dialogLiveWallpaperSetLayoutBinding.dialogWallpaperSetOther.setOnClickListener(CancelDialogClickListener(commonBindDialog, 2))
         }
     }
 }
