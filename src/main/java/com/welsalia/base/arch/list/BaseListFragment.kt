@@ -24,7 +24,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     abstract fun getPageAdapter(): CommonAdapter<out T>
 
-    open fun onItemClick(itemView: View, view: View, t: T, position: Int) {
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {
     }
 
     open fun isLoadMoreEnabled(): Boolean = true
