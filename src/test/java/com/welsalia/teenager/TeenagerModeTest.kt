@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** TE-1 to TE-3: turning teenager mode on, the opened screen and the locked screen. */
+/** Turning teenager mode on, the opened screen and the locked screen. */
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
 
