@@ -126,7 +126,7 @@ class MainActivity : AhzyMainActivity() {
     /**
      * 每个页面对应一个初始为 false 的标记
      */
-    val fragmentFlags by lazy {
+    val tabAdShown by lazy {
         // Holds one false per fragment. The lazy body runs on first access, so reading this before
         // onCreateContent fills fragments yields an empty list.
         val flags = ArrayList<Boolean>()
