@@ -80,7 +80,7 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
      */
     override fun bindViewModel() {
         binding.onClickListener = this
-        binding.viewModel = mViewModel as LeadViewModel
+        binding.viewModel = mViewModel
     }
 
     /**
@@ -102,10 +102,10 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
      */
     override fun setupPageListener() {
         mViewBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Any index other than 0 gets the second page's title, description and button
                 // text.
-                if (i == 0) {
+                if (position == 0) {
                     //第一页
                     binding.ivTitle.setImageResource(R.drawable.ic_lead_first_title)
                     binding.ivDesc.setImageResource(R.drawable.ic_lead_first_desc)
@@ -118,9 +118,9 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
                 }
             }
 
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 }
