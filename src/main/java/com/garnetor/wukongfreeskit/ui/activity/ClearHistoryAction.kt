@@ -5,8 +5,7 @@ import dramacallback.ClearHistoryCallback
 
 class ClearHistoryAction(private val activity: HistoryActivity) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.mViewModel
         // The SDK reports the result to a callback that holds the view model.
-        DJXSdk.service().clearDramaHistory(ClearHistoryCallback(viewModel))
+        DJXSdk.service().clearDramaHistory(ClearHistoryCallback(activity.mViewModel))
     }
 }

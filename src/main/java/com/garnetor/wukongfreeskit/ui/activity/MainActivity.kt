@@ -35,10 +35,6 @@ class MainActivity : AhzyMainActivity() {
     // 使用 add 方法来管理 fragment
     private val fragments = ArrayList<Fragment>()
 
-    private val mainViewModel: MainViewModel by lazy {
-        viewModel
-    }
-
     val binding: ActivityMainBinding by lazy {
         mViewBinding as ActivityMainBinding
     }
@@ -46,7 +42,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        binding.viewModel = mainViewModel
+        binding.viewModel = viewModel
         binding.onClickListener = this
 
         val strings1 = resources.getStringArray(R.array.zhxs_01)
@@ -135,7 +131,6 @@ class MainActivity : AhzyMainActivity() {
         }
         flags
     }
-    val interAdHomeTab: String = AdConstants.AdOption.interAdHomeTab
     private val defaultTab = 1
 
     /**

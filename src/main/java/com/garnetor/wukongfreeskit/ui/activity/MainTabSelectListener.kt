@@ -1,6 +1,7 @@
 package com.garnetor.wukongfreeskit.ui.activity
 
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.garnetor.wukongfreeskit.data.constant.AdConstants
 
 class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
@@ -11,7 +12,7 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabSelectLis
             //显示插屏广告
             activity.showInterstitialAd(
                 activity,
-                activity.interAdHomeTab,
+                AdConstants.AdOption.interAdHomeTab,
                 TabAdShownAction(activity, position)
             )
         }

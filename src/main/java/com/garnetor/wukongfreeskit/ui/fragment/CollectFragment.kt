@@ -64,12 +64,11 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
 
     override fun showInterstitialAd() {
         val adOption = AdConstants.AdOption.interAdMyFollow
-        val successAction: () -> Unit = {}
         InterstitialAdLoader.load(
             requireActivity(),
             "YOUR_INTER_AD_ID",
             adOption,
-            ShowAdSuccessAction(adOption, successAction)
+            ShowAdSuccessAction(adOption) {}
         )
     }
 
