@@ -62,7 +62,7 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
      */
     private val pageViews by lazy {
         // One ImageView per resource id; the page count follows this list's size.
-        val pageResources = listOf(2131231659, 2131231660)
+        val pageResources = listOf(R.drawable.ic_lead_page_first, R.drawable.ic_lead_page_second)
         pageResources.map { resId ->
             val imageView = ImageView(this)
             imageView.setImageResource(resId)

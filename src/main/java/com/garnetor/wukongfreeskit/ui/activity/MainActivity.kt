@@ -75,14 +75,14 @@ class MainActivity : AhzyMainActivity() {
         // The switch is checked again here; tab index equals page index only while these checks
         // agree with the fragment list.
         if (AppConfigUtil.isAppSwitchEnabled()) {
-            tabEntities.add(TabEntity("短剧", 2131231619, 2131231620))
+            tabEntities.add(TabEntity("短剧", R.drawable.ic_tab_drama_selected, R.drawable.ic_tab_drama_unselected))
         }
-        tabEntities.add(TabEntity("剧场", 2131231641, 2131231642))
+        tabEntities.add(TabEntity("剧场", R.drawable.ic_tab_theater_selected, R.drawable.ic_tab_theater_unselected))
         if (AppConfigUtil.isAppSwitchEnabled()) {
-            tabEntities.add(TabEntity("收藏", 2131231605, 2131231606))
+            tabEntities.add(TabEntity("收藏", R.drawable.ic_tab_collect_selected, R.drawable.ic_tab_collect_unselected))
         }
-        tabEntities.add(TabEntity("壁纸", 2131231656, 2131231657))
-        tabEntities.add(TabEntity("个人中心", 2131231627, 2131231629))
+        tabEntities.add(TabEntity("壁纸", R.drawable.ic_tab_wallpaper_selected, R.drawable.ic_tab_wallpaper_unselected))
+        tabEntities.add(TabEntity("个人中心", R.drawable.ic_tab_mine_selected, R.drawable.ic_tab_mine_unselected))
         binding.ctlTab.setTabData(tabEntities)
         // 设置默认的选项卡和对应的 ViewPager 项
         if (AppConfigUtil.isAppSwitchEnabled()){
