@@ -29,17 +29,17 @@ class DynamicWallpaperClickHandler(val fragment: DynamicWallpaperDetailsFragment
                     return
                 }
                 val job = ResolveAndDownloadVideo(fragment, item)
-                fragment.helper?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
+                fragment.interstitialAd?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
             }
 
             R.id.img_collect -> {
                 val job = CollectToggleAction(item, fragment)
-                // 已收藏超过 5 个时先交给 helper 处理
+                // 已收藏超过 5 个时先交给 interstitialAd 处理
                 LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }
                     .let { it.size > 5 }
                     .let { overLimit ->
                         if (overLimit) {
-                            fragment.helper?.let { helper -> helper.show(isCallAfterCloseAd = InvokeCollectAction(job)) } ?: run {
+                            fragment.interstitialAd?.let { ad -> ad.show(isCallAfterCloseAd = InvokeCollectAction(job)) } ?: run {
                                 job()
                             }
                         } else {
@@ -86,7 +86,7 @@ class DynamicWallpaperClickHandler(val fragment: DynamicWallpaperDetailsFragment
 
             R.id.img_share -> {
                 val job = ShareCachedVideoAction(item, fragment)
-                fragment.helper?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
+                fragment.interstitialAd?.let { it.show(isCallAfterCloseAd = InvokeUnitAction(job)) } ?: run { job() }
             }
         }
     }

@@ -33,7 +33,7 @@ class DynamicWallpaperDetailsFragment :
         get() = false
 
     // Resolved eagerly; stays null when Koin is not started or the lookup fails
-    val helper: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         val koinApplication = KoinHolder.application
             ?: error("KoinApplication has not been started")
         koinApplication.koin.get(InterstitialAd::class, null, null)
@@ -197,7 +197,7 @@ class DynamicWallpaperDetailsFragment :
         }
         // This runs right after the load request and does not wait for the loadStaticIcons
         // callback.
-        helper?.show()
+        interstitialAd?.show()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

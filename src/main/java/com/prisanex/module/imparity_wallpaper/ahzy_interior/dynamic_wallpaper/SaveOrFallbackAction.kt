@@ -7,11 +7,11 @@ class SaveOrFallbackAction(
     private val fragment: DynamicWallpaperDetailsFragment
 ) : () -> Unit {
     /**
-     * If fragment.helper is set, the video is downloaded once its ad closes; otherwise at once.
+     * If fragment.interstitialAd is set, the video is downloaded once its ad closes; otherwise at once.
      */
     override fun invoke() {
         val downloadVideoAction = DownloadVideoAction(item, fragment)
-        fragment.helper?.let { it.show(isCallAfterCloseAd = downloadVideoAction) }
+        fragment.interstitialAd?.let { it.show(isCallAfterCloseAd = downloadVideoAction) }
             ?: downloadVideoAction()
     }
 }

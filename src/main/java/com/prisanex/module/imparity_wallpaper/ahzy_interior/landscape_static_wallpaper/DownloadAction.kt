@@ -10,14 +10,14 @@ class DownloadAction(
     private val fragment: LandscapeStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     /**
-     * Saves the image at once when the fragment has no action gate. Otherwise the gate's ad is
+     * Saves the image at once when the fragment has no interstitial ad. Otherwise the ad is
      * shown first and the image is saved once it closes.
      */
     override fun invoke() {
         val action = SaveImageAction(item, fragment)
-        val gate = fragment.actionGate
-        if (gate != null) {
-            gate.show(isCallAfterCloseAd = ActionWrapper(action))
+        val ad = fragment.interstitialAd
+        if (ad != null) {
+            ad.show(isCallAfterCloseAd = ActionWrapper(action))
         } else {
             action()
         }

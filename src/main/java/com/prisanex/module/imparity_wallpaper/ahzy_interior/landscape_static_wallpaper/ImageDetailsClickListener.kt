@@ -47,10 +47,10 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
 
             R.id.img_share -> {
                 val action = CacheAndShareAction(item, fragment)
-                // Without an action gate on the fragment, sharing runs immediately.
-                val gate = fragment.actionGate
-                if (gate != null) {
-                    gate.show(isCallAfterCloseAd = ShareCallbackWrapper(action))
+                // Without an interstitial ad on the fragment, sharing runs immediately.
+                val ad = fragment.interstitialAd
+                if (ad != null) {
+                    ad.show(isCallAfterCloseAd = ShareCallbackWrapper(action))
                 } else {
                     action()
                 }
@@ -58,9 +58,9 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
 
             R.id.tv_set_wallpaper -> {
                 val action = LaunchSetWallpaperOnResume(fragment, itemView)
-                val gate = fragment.actionGate
-                if (gate != null) {
-                    gate.show(isCallAfterCloseAd = SetWallpaperCallbackWrapper(action))
+                val ad = fragment.interstitialAd
+                if (ad != null) {
+                    ad.show(isCallAfterCloseAd = SetWallpaperCallbackWrapper(action))
                 } else {
                     action()
                 }
@@ -75,11 +75,11 @@ class ImageDetailsClickListener(private val fragment: LandscapeStaticWallpaperDe
                         data.collect == true
                     }
                 // With five or fewer collected items, the toggle runs at once. From six onward it
-                // goes through the gate when one exists.
+                // goes through the ad when one exists.
                 if (photoAlbumItems.size > 5) {
-                    val gate = fragment.actionGate
-                    if (gate != null) {
-                        gate.show(isCallAfterCloseAd = CollectCallbackWrapper(action))
+                    val ad = fragment.interstitialAd
+                    if (ad != null) {
+                        ad.show(isCallAfterCloseAd = CollectCallbackWrapper(action))
                     } else {
                         action()
                     }

@@ -28,7 +28,7 @@ class LandscapeStaticWallpaperDetailsFragment :
      * Resolved once from Koin when the fragment is built. If resolution throws, this is null and
      * no ad is shown.
      */
-    val actionGate: InterstitialAd? =
+    val interstitialAd: InterstitialAd? =
         try {
             get<InterstitialAd>()
         } catch (e: Exception) {
@@ -105,6 +105,6 @@ class LandscapeStaticWallpaperDetailsFragment :
             binding.viewPager2.setCurrentItem(position, false)
         }
         // Runs as soon as loading starts, without waiting for the load callback.
-        actionGate?.show()
+        interstitialAd?.show()
     }
 }

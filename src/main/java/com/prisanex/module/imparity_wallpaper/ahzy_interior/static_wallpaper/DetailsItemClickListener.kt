@@ -93,9 +93,9 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
                             }
                         }
                     }
-                    // With a tracker present, saving waits until the ad closes; without one it
+                    // With an interstitial ad present, saving waits until the ad closes; without one it
                     // runs at once.
-                    if (fragment.statsTracker != null) fragment.statsTracker!!.show(isCallAfterCloseAd = saveProcess)
+                    if (fragment.interstitialAd != null) fragment.interstitialAd!!.show(isCallAfterCloseAd = saveProcess)
                     else saveProcess()
                 }
             }
@@ -137,14 +137,14 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
                         )
                     }
                 }
-                if (fragment.statsTracker != null) fragment.statsTracker!!.show(isCallAfterCloseAd = shareProcess)
+                if (fragment.interstitialAd != null) fragment.interstitialAd!!.show(isCallAfterCloseAd = shareProcess)
                 else shareProcess()
             }
 
             R.id.tv_set_wallpaper -> {
                 val setWallpaperProcess =
                     LaunchSetWallpaperDialogOnResume(data, fragment)
-                if (fragment.statsTracker != null) fragment.statsTracker!!.show(isCallAfterCloseAd = { setWallpaperProcess() })
+                if (fragment.interstitialAd != null) fragment.interstitialAd!!.show(isCallAfterCloseAd = { setWallpaperProcess() })
                 else setWallpaperProcess()
             }
 
@@ -155,8 +155,8 @@ class DetailsItemClickListener(private val fragment: StaticWallpaperDetailsFragm
                     LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }
                 // Past five collected wallpapers, collecting goes through the ad first
                 if (collectedList.size > 5) {
-                    if (fragment.statsTracker != null) {
-                        fragment.statsTracker!!.show(isCallAfterCloseAd = { collectProcess() })
+                    if (fragment.interstitialAd != null) {
+                        fragment.interstitialAd!!.show(isCallAfterCloseAd = { collectProcess() })
                     } else collectProcess()
                 } else {
                     collectProcess()

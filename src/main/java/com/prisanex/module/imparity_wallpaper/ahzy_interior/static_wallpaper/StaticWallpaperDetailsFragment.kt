@@ -26,7 +26,7 @@ class StaticWallpaperDetailsFragment :
     override fun getViewModel() = viewModel
 
     // Optional dependency: stays null when Koin is not started or cannot provide it
-    val statsTracker: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         val koinApplication = KoinHolder.application
             ?: error("KoinApplication has not been started")
         koinApplication.koin.get<InterstitialAd>()
@@ -110,8 +110,8 @@ class StaticWallpaperDetailsFragment :
             binding.viewPager2.setCurrentItem(viewModel.position.value, false)
         }
         // Runs on every initView, independent of the load finishing; nothing is shown when no
-        // tracker was resolved.
-        statsTracker?.show()
+        // interstitial ad was resolved.
+        interstitialAd?.show()
     }
 
     companion object {

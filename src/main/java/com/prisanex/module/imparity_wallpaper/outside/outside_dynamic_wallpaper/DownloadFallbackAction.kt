@@ -10,7 +10,7 @@ class DownloadFallbackAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment
 ) : () -> Unit {
     /**
-     * Runs after the permission request; with analytics the download starts once its ad closes,
+     * Runs after the permission request; with interstitialAd the download starts once its ad closes,
      * without it the download starts directly.
      */
     override fun invoke() {
@@ -18,7 +18,7 @@ class DownloadFallbackAction(
             item,
             fragment
         )
-        fragment.analytics?.apply {
+        fragment.interstitialAd?.apply {
             this.show(isCallAfterCloseAd = download)
         } ?: apply {
             download()

@@ -28,7 +28,7 @@ class OutsideDynamicWallpaperDetailsFragment :
     val viewModel by viewModel<OutsideDynamicWallpaperDetailsViewModel>(parameters = { parametersOf(arguments) })
 
     // optional dependency: stays null when Koin is not started or cannot provide it
-    val analytics: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         get<InterstitialAd>()
     } catch (e: Exception) {
         null
@@ -178,7 +178,7 @@ class OutsideDynamicWallpaperDetailsFragment :
         }
         // Runs on every view setup without waiting for the fetch, and is skipped when no instance
         // was provided.
-        analytics?.show()
+        interstitialAd?.show()
     }
 
     override fun getViewModel(): OutsideDynamicWallpaperDetailsViewModel = viewModel

@@ -71,8 +71,8 @@ class OutsideWallpaperChildClickListener(
                     fragment,
                 )
 
-                // With analytics the share download starts once its ad closes; with none, right away.
-                fragment.analytics?.apply {
+                // With interstitialAd the share download starts once its ad closes; with none, right away.
+                fragment.interstitialAd?.apply {
                     show(isCallAfterCloseAd = UnitInvokeAdapter(prepareShare))
                 } ?: apply {
                     prepareShare()
@@ -92,7 +92,7 @@ class OutsideWallpaperChildClickListener(
                         fragment,
                         bean
                     )
-                    fragment.analytics?.apply {
+                    fragment.interstitialAd?.apply {
                         show(isCallAfterCloseAd = setWallpaper)
                     } ?: apply {
                         setWallpaper()
@@ -107,7 +107,7 @@ class OutsideWallpaperChildClickListener(
                     fragment
                 )
 
-                // Counts collected rows across all saved album items; the analytics branch applies
+                // Counts collected rows across all saved album items; the interstitialAd branch applies
                 // only above five, e.g. six collected.
                 val res = LitePal.findAll(
                     PhotoAlbumItem::class.java
@@ -115,7 +115,7 @@ class OutsideWallpaperChildClickListener(
                     .filter { it.collect == true }
                     .size > 5
                 if (res) {
-                    fragment.analytics?.apply {
+                    fragment.interstitialAd?.apply {
                         show(isCallAfterCloseAd = ActionWrapper(collect))
                     } ?: apply {
                         collect()

@@ -50,7 +50,7 @@ class LandscapeItemActionHandler(
 
             R.id.img_share -> {
                 val scope = SaveAndShareWallpaperLambda(bean, fragment)
-                fragment.helper?.let {
+                fragment.interstitialAd?.let {
                     val shareAfterAdAction = ShareAfterAdAction(scope)
                     it.show(isCallAfterCloseAd = shareAfterAdAction)
                 } ?: run {
@@ -64,7 +64,7 @@ class LandscapeItemActionHandler(
                         ShowSetWallpaperDialogSuspend(fragment, itemView)
                     }
                 }
-                fragment.helper?.let {
+                fragment.interstitialAd?.let {
                     val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(scope)
                     it.show(isCallAfterCloseAd = setWallpaperAfterAdAction)
                 } ?: run {
@@ -75,12 +75,12 @@ class LandscapeItemActionHandler(
             R.id.img_collect -> {
                 val scope = ToggleCollectLambda(bean, fragment)
                 // Loads every album row and counts the collected ones in memory. At five or fewer
-                // the item is collected directly; six or more shows helper first, when present.
+                // the item is collected directly; six or more shows interstitialAd first, when present.
                 val collectedCount = LitePal.findAll(
                     PhotoAlbumItem::class.java
                 ).filter { it.collect == true }.size
                 if (collectedCount > 5) {
-                    fragment.helper?.let {
+                    fragment.interstitialAd?.let {
                         val collectAfterAdAction = CollectAfterAdAction(scope)
                         it.show(isCallAfterCloseAd = collectAfterAdAction)
                     } ?: run {

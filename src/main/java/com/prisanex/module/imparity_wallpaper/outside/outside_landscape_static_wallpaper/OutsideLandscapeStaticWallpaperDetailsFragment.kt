@@ -34,7 +34,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
     override fun getViewModel() = viewModel
 
     // Resolved eagerly from Koin; stays null when Koin is not started or cannot provide it
-    val helper: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         val koin = KoinHolder.application?.koin ?: throw IllegalStateException("KoinApplication has not been started")
         koin.get<InterstitialAd>()
     } catch (e: Exception) {
@@ -111,8 +111,8 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
             // straight there without scrolling.
             binding.viewPager2.setCurrentItem(viewModel.position, false)
         }
-        // Shown right away, without waiting for loadData; skipped when the helper could not be
+        // Shown right away, without waiting for loadData; skipped when the interstitial ad could not be
         // resolved.
-        helper?.show()
+        interstitialAd?.show()
     }
 }

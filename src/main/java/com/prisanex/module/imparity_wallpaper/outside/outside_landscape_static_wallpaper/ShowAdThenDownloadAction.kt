@@ -8,12 +8,12 @@ class ShowAdThenDownloadAction(
 ) : () -> Unit {
 
     /**
-     * With no helper the download starts immediately; otherwise it starts once the helper's ad
+     * With no interstitialAd the download starts immediately; otherwise it starts once the ad
      * closes.
      */
     override fun invoke() {
         val scope = DownloadWallpaperAction(bean, fragment)
-        fragment.helper?.let {
+        fragment.interstitialAd?.let {
             val downloadAdWrapperAction = DownloadAdWrapperAction(scope)
             it.show(isCallAfterCloseAd = downloadAdWrapperAction)
         } ?: run {

@@ -7,7 +7,7 @@ internal class DownloadAdGateAction(
     private val fragment: OutsideStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     /**
-     * Builds the gallery download first; with a helper, its ad is shown and the download runs
+     * Builds the gallery download first; with an interstitial ad, it is shown and the download runs
      * once it closes, and without one the download runs directly.
      */
     override operator fun invoke() {
@@ -17,9 +17,9 @@ internal class DownloadAdGateAction(
 
         val action = DownloadToGalleryAction(bean, fragment)
 
-        val helper = fragment.optionalHelper
+        val ad = fragment.interstitialAd
 
-        helper?.run {
+        ad?.run {
             UnitActionWrapper(action)
                 .let {
                     show(isCallAfterCloseAd = it)

@@ -38,11 +38,11 @@ class OutsideStaticItemClickListener(
             R.id.tv_set_wallpaper -> {
                 val action = LaunchWhenResumedAction(fragment, itemView)
 
-                val helper = fragment.optionalHelper
+                val ad = fragment.interstitialAd
 
-                // With a helper the action runs once its ad closes; with none, the safe call yields
+                // With an interstitial ad the action runs once it closes; with none, the safe call yields
                 // null and the elvis runs the action at once.
-                helper?.run {
+                ad?.run {
                     show(isCallAfterCloseAd = SetWallpaperActionWrapper(action))
                 } ?: action()
             }
@@ -68,9 +68,9 @@ class OutsideStaticItemClickListener(
             R.id.img_share -> {
                 val prepareShare = PrepareShareImageAction(bean, fragment)
 
-                val helper = fragment.optionalHelper
+                val ad = fragment.interstitialAd
 
-                helper?.run {
+                ad?.run {
                     show(isCallAfterCloseAd = ShareActionWrapper(prepareShare))
                 } ?: prepareShare()
             }
@@ -84,11 +84,11 @@ class OutsideStaticItemClickListener(
                     true == it.collect
                 }
 
-                // Past five collected items the helper is shown first, and the collect runs after it
+                // Past five collected items the ad is shown first, and the collect runs after it
                 if (items.size > 5) {
-                    val helper = fragment.optionalHelper
+                    val ad = fragment.interstitialAd
 
-                    helper?.run {
+                    ad?.run {
                         show(isCallAfterCloseAd = CollectActionWrapper(action))
                     } ?: action()
                 } else {

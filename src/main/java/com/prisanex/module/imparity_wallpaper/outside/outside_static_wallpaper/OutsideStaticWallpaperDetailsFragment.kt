@@ -87,7 +87,7 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
             binding.viewPager2.setCurrentItem(viewModel.position, false)
         }
         // Skipped when no interstitial could be resolved.
-        optionalHelper?.show()
+        interstitialAd?.show()
     }
 
     companion object {
@@ -95,7 +95,7 @@ class OutsideStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideStat
     }
 
     // Optional dependency: stays null when Koin is not started or has no binding for it
-    val optionalHelper: InterstitialAd? = try {
+    val interstitialAd: InterstitialAd? = try {
         val koinApplication = KoinHolder.application ?: error("KoinApplication has not been started")
         // A failed lookup is caught below and leaves this null. This runs at construction, before
         // initView.
