@@ -18,7 +18,7 @@ object DynamicWallpaperDetailsViewModelFactory : Function2<Scope, DefinitionPara
         return DynamicWallpaperDetailsViewModel(
             app = scope.get(Application::class, null, null) as Application,
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            mainApi = scope.get(MainApi::class, null, null) as MainApi,
         )
     }
 }

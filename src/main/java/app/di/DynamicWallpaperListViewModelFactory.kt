@@ -18,7 +18,7 @@ object DynamicWallpaperListViewModelFactory : Function2<Scope, DefinitionParamet
         return DynamicWallpaperListViewModel(
             app = scope.get(Application::class, null, null) as Application,
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            mainApi = scope.get(MainApi::class, null, null) as MainApi,
         )
     }
 }

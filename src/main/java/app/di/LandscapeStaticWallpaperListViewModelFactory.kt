@@ -19,7 +19,7 @@ object LandscapeStaticWallpaperListViewModelFactory : Function2<Scope, Definitio
         return LandscapeStaticWallpaperListViewModel(
             app = scope.get(Application::class, null, null) as Application,
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            mainApi = scope.get(MainApi::class, null, null) as MainApi,
         )
     }
 }

@@ -12,6 +12,6 @@ class AllTypesLoader(
      * Fetches the types for the DYNAMIC_WALLPAPER category. The scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope): HttpResult<WallpaperData>? {
-        return model.myApi.getAllType("DYNAMIC_WALLPAPER")
+        return model.mainApi.getAllType("DYNAMIC_WALLPAPER")
     }
 }

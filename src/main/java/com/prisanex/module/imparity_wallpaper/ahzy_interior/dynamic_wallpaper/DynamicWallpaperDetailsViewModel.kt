@@ -19,7 +19,7 @@ import toast.ToastUtils
 class DynamicWallpaperDetailsViewModel(
     app: Application,
     bundle: Bundle,
-    val gptApi: MainApi
+    val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
     val position = lazy { bundle.getInt("position") }              // 选中了第几个壁纸
@@ -50,7 +50,7 @@ class DynamicWallpaperDetailsViewModel(
     fun loadStaticIcons(action: () -> Unit) {
         val count = "${currentPage.value}"
         val task = execute {
-            gptApi.getStaticIconData(tabType, currentPage.value!!, size.value)
+            mainApi.getStaticIconData(tabType, currentPage.value!!, size.value)
         }
         task.onSuccess {
             // Results are appended, so loading the same page twice adds its items twice.

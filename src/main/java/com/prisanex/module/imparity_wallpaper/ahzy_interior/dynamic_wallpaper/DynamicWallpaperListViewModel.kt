@@ -9,7 +9,7 @@ import com.prisanex.module.base.MYBaseListViewModel
 class DynamicWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val mainApi: MainApi
 ) : MYBaseListViewModel(app) {
     /**
      * Read once, on first access. A missing "tabType" key gives 0.
@@ -21,7 +21,7 @@ class DynamicWallpaperListViewModel(
     override suspend fun loadData(): List<WallpaperContentBean>? {
         // page is incremented before the request, so each load asks for the page after the last
         // one.
-        val res = gptApi.getStaticIconData(tabType.value, ++page, pageSize)
+        val res = mainApi.getStaticIconData(tabType.value, ++page, pageSize)
         // If data is null, the result is an empty list rather than null.
         return res.data?.contents ?: emptyList()
     }

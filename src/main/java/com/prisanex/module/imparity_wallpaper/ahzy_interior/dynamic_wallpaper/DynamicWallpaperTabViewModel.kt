@@ -7,14 +7,14 @@ import com.prisanex.data.net.MainApi
 
 class DynamicWallpaperTabViewModel(
     app: Application,
-    val myApi: MainApi
+    val mainApi: MainApi
 ) : com.prisanex.module.base.MYBaseViewModel(app) {
 
     init {
         // Tabs are fetched once, when the view model is created. On error, tabs stays an empty
         // list.
         execute {
-            myApi.getWallpaperTabList().data
+            mainApi.getWallpaperTabList().data
         }.onSuccess {
             tabs.value = it.orEmpty().toMutableList()
         }.onError { }

@@ -20,7 +20,7 @@ import java.util.Objects
 class LandscapeStaticWallpaperDetailsViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
 
@@ -102,7 +102,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
         execute {
             // The value is never null here unless something posts null to pageLiveData, which
             // would throw.
-            gptApi.getStaticIconData( tabType, pageLiveData.value!!, size.value)
+            mainApi.getStaticIconData( tabType, pageLiveData.value!!, size.value)
         }.onSuccess {
             // A null response or empty content adds nothing, but action still runs.
             wallpaperContents.addAll(it?.data?.contents ?: arrayListOf())

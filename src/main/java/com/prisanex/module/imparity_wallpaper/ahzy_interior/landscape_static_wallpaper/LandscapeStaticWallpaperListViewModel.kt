@@ -9,7 +9,7 @@ import com.prisanex.module.base.MYBaseListViewModel
 class LandscapeStaticWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
-    val gptApi: MainApi
+    val mainApi: MainApi
 ) : MYBaseListViewModel(
     app
 ) {
@@ -28,6 +28,6 @@ class LandscapeStaticWallpaperListViewModel(
         // The page is incremented before the request, so each call fetches the next page. A null
         // data field yields an empty list.
         page += 1
-        return gptApi.getStaticIconData(tabTypeLazy.value, page, pageSize).data?.contents ?: emptyList()
+        return mainApi.getStaticIconData(tabTypeLazy.value, page, pageSize).data?.contents ?: emptyList()
     }
 }

@@ -10,6 +10,6 @@ class FetchStaticWallpaperTypesLambda(
         override suspend fun invoke(scope: CoroutineScope): HttpResult<WallpaperData>? {
             // Requests only the STATIC_WALLPAPER types; a null result reaches the caller
             // unchanged.
-            return viewModel.myApi.getAllType("STATIC_WALLPAPER")
+            return viewModel.mainApi.getAllType("STATIC_WALLPAPER")
         }
     }

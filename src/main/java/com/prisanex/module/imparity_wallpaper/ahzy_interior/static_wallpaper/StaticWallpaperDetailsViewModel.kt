@@ -17,7 +17,7 @@ import java.util.Objects
 class StaticWallpaperDetailsViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
     /**
@@ -39,7 +39,7 @@ class StaticWallpaperDetailsViewModel(
         Objects.toString(currentPage.value)
         val coroutine = execute {
             // Requires currentPage to hold a non-null value.
-            gptApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
+            mainApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
         }
         coroutine.onSuccess {
             // Results are appended to contents, which only a new view clears, so each call adds

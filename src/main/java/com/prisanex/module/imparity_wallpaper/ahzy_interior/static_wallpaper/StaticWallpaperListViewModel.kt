@@ -6,7 +6,7 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseListViewModel
 
-class StaticWallpaperListViewModel(app: Application, bundle: Bundle, private val gptApi: MainApi): MYBaseListViewModel(app) {
+class StaticWallpaperListViewModel(app: Application, bundle: Bundle, private val mainApi: MainApi): MYBaseListViewModel(app) {
 
     /**
      * Bundle.getInt gives 0 when "tabType" is absent.
@@ -19,6 +19,6 @@ class StaticWallpaperListViewModel(app: Application, bundle: Bundle, private val
         // The page counter is advanced before the request, so each load asks for the next page. A
         // null body yields an empty list.
         page++
-        return gptApi.getStaticIconData(tabType,page,pageSize).data?.contents ?: emptyList()
+        return mainApi.getStaticIconData(tabType,page,pageSize).data?.contents ?: emptyList()
     }
 }

@@ -8,10 +8,10 @@ import com.prisanex.data.net.HttpResult
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 
-class StaticWallpaperTabViewModel(app: Application, val myApi: MainApi) : MYBaseViewModel(app) {
+class StaticWallpaperTabViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(app) {
 
     private suspend fun fetchTypeList(): HttpResult<List<WallpaperTabBean>> {
-        return myApi.getStaticIconTypes()
+        return mainApi.getStaticIconTypes()
     }
 
     /**
