@@ -11,7 +11,7 @@ class DownloadVideoAction(
     override fun invoke() {
         // Trailing "/" is required because ScanAndSaveAction joins directory and name by plain
         // concatenation.
-        val destFileDie = "${
+        val destFileDir = "${
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM
             ).absolutePath
@@ -21,10 +21,10 @@ class DownloadVideoAction(
         fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             item.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             true,
-            ScanAndSaveAction(fragment, destFileDie, destFileName, item)
+            ScanAndSaveAction(fragment, destFileDir, destFileName, item)
         )
     }
 }

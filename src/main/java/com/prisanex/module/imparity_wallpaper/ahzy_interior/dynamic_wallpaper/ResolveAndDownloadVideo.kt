@@ -8,8 +8,8 @@ class ResolveAndDownloadVideo(
     private val item: WallpaperContentBean
 ) : () -> Unit {
     override fun invoke() {
-        // Ends with "/" because the path is later built as destFileDie + destFileName.
-        val destFileDie = fragment.requireContext().cacheDir.absolutePath + "/"
+        // Ends with "/" because the path is later built as destFileDir + destFileName.
+        val destFileDir = fragment.requireContext().cacheDir.absolutePath + "/"
         // 取 url 最后一个 "/" 之后的部分作为文件名
         val destFileName = item.url
             ?.let { url ->
@@ -25,10 +25,10 @@ class ResolveAndDownloadVideo(
         fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             item.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             false,
-            ShowDownloadDialogAction(fragment, destFileDie, destFileName)
+            ShowDownloadDialogAction(fragment, destFileDir, destFileName)
         )
     }
 
@@ -37,7 +37,7 @@ class ResolveAndDownloadVideo(
      */
     private class ShowDownloadDialogAction(
         private val fragment: DynamicWallpaperDetailsFragment,
-        private val destFileDie: String,
+        private val destFileDir: String,
         private val destFileName: String
     ) : () -> Unit {
         override fun invoke() {
@@ -47,7 +47,7 @@ class ResolveAndDownloadVideo(
                     activity,
                     fragment.viewModel.run {
                         // Full path of the file just downloaded.
-                        destFileDie + destFileName
+                        destFileDir + destFileName
                     },
                     ShowSettingsHintAction(fragment)
                 )

@@ -10,11 +10,11 @@ import java.io.File
 import java.util.Date
 
 /**
- * destFileDie is joined to destFileName with no separator, so it must end with "/".
+ * destFileDir is joined to destFileName with no separator, so it must end with "/".
  */
 class ScanAndSaveAction(
     private val fragment: DynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val item: WallpaperContentBean
 ) : () -> Unit {
@@ -24,7 +24,7 @@ class ScanAndSaveAction(
             .sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(File(destFileDie + destFileName))
+                    Uri.fromFile(File(destFileDir + destFileName))
                 )
             )
 
@@ -35,7 +35,7 @@ class ScanAndSaveAction(
         if (existing != null) {
             existing.timestamp = Date().time
             existing.download = true
-            existing.outsideLevelUrl = destFileDie + destFileName
+            existing.outsideLevelUrl = destFileDir + destFileName
             existing.save()
         } else {
             // No row for this url yet: insert one that holds the saved file path.
@@ -45,7 +45,7 @@ class ScanAndSaveAction(
                 2,
                 item.url,
                 item.screenshotUrl,
-                destFileDie + destFileName,
+                destFileDir + destFileName,
                 false,
                 true
             ).save()

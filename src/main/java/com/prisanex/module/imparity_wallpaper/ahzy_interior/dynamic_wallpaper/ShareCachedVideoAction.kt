@@ -10,16 +10,16 @@ class ShareCachedVideoAction(
     override fun invoke() {
         // Cache files are app-private, so sharing goes through a FileProvider URI. Example path:
         // <cacheDir>/Pictures/MP4_<millis>.mp4.
-        val destFileDie = "${fragment.requireContext().cacheDir}" + "/Pictures/"
+        val destFileDir = "${fragment.requireContext().cacheDir}" + "/Pictures/"
         val destFileName = "MP4_${Date().time}.mp4"
 
         fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             item.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             false,
-            ShareVideoAction(fragment, destFileDie, destFileName)
+            ShareVideoAction(fragment, destFileDir, destFileName)
         )
     }
 }

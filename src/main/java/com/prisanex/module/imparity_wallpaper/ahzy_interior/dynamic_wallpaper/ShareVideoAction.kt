@@ -5,11 +5,11 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /**
- * Shares a file that is already downloaded at destFileDie + destFileName.
+ * Shares a file that is already downloaded at destFileDir + destFileName.
  */
 class ShareVideoAction(
     private val fragment: DynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
     override fun invoke() {
@@ -22,7 +22,7 @@ class ShareVideoAction(
             FileProvider.getUriForFile(
                 context,
                 context.packageName,
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         }
         val intent = Intent()

@@ -14,14 +14,14 @@ class CacheAndShareAction(
     override fun invoke() {
         // Shared copies go to a Pictures folder inside the app cache rather than the gallery, and
         // no storage permission is requested for them.
-        val destFileDie =
+        val destFileDir =
             fragment.requireContext().cacheDir.toString() + "/" + Environment.DIRECTORY_PICTURES + "/"
         val destFileName = "PNG_${Date().time}" + ".png"
         fragment.getViewModel()
             .downloadFile(
                 fragment.requireActivity(),
-                item.url, destFileDie, destFileName, false,
-                ShareImageAction(fragment, destFileDie, destFileName)
+                item.url, destFileDir, destFileName, false,
+                ShareImageAction(fragment, destFileDir, destFileName)
             )
     }
 }

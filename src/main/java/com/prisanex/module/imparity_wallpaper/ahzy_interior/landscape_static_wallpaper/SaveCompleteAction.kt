@@ -14,7 +14,7 @@ import java.util.Date
  */
 class SaveCompleteAction(
     private val fragment: LandscapeStaticWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val item: WallpaperContentBean
 ) : () -> Unit {
@@ -24,7 +24,7 @@ class SaveCompleteAction(
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(File(destFileDie + destFileName))
+                Uri.fromFile(File(destFileDir + destFileName))
             )
         )
 
@@ -35,7 +35,7 @@ class SaveCompleteAction(
         if (photoAlbumItem != null) {
             photoAlbumItem.timestamp = Date().time
             photoAlbumItem.download = true
-            photoAlbumItem.outsideLevelUrl = destFileDie + destFileName
+            photoAlbumItem.outsideLevelUrl = destFileDir + destFileName
             photoAlbumItem.save()
         } else {
             // Otherwise a new row is stored with the URL, the screenshot URL and the saved file
@@ -46,7 +46,7 @@ class SaveCompleteAction(
                 1,
                 item.url,
                 item.screenshotUrl,
-                destFileDie + destFileName,
+                destFileDir + destFileName,
                 false,
                 true,
             ).save()

@@ -14,7 +14,7 @@ class SaveImageAction(
 
     override fun invoke() {
         // Downloads go to the public DCIM folder so they appear in the gallery.
-        val destFileDie =
+        val destFileDir =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
         // The name uses the millisecond clock, e.g. time 1234 gives PNG_1234.png. Two saves in the
         // same millisecond get the same name.
@@ -22,8 +22,8 @@ class SaveImageAction(
         fragment.getViewModel()
             .downloadFile(
                 fragment.requireActivity(),
-                item.url, destFileDie, destFileName, true,
-                SaveCompleteAction(fragment, destFileDie, destFileName, item)
+                item.url, destFileDir, destFileName, true,
+                SaveCompleteAction(fragment, destFileDir, destFileName, item)
             )
     }
 

@@ -9,7 +9,7 @@ import java.io.File
  */
 class ShareImageAction(
     private val fragment: LandscapeStaticWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
 ) : () -> Unit {
     override fun invoke() {
@@ -20,7 +20,7 @@ class ShareImageAction(
         val uri = FileProvider.getUriForFile(
             context,
             context.packageName,
-            File(destFileDie + destFileName)
+            File(destFileDir + destFileName)
         )
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND

@@ -13,7 +13,7 @@ class DownloadVideoAction(
 ) : () -> Unit {
     override fun invoke() {
         // The trailing slash is needed because dir and name are joined by plain concatenation.
-        val destFileDie =
+        val destFileDir =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
         // A millisecond timestamp keeps names distinct, e.g. time 123 gives MP4_123.mp4.
         val destFileName = "MP4_" + Date().getTime() + ".mp4"
@@ -22,10 +22,10 @@ class DownloadVideoAction(
         fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             url,
-            destFileDie,
+            destFileDir,
             destFileName,
             true,
-            SaveDownloadedVideoAction(fragment, destFileDie, destFileName, item)
+            SaveDownloadedVideoAction(fragment, destFileDir, destFileName, item)
         )
 
     }

@@ -13,7 +13,7 @@ class PrepareShareVideoAction(
     () -> Unit {
     override fun invoke() {
         // 缓存在自己的软件目录下
-        val destFileDie =
+        val destFileDir =
             fragment.requireContext().cacheDir.toString() + "/Pictures/"
         val destFileName = "MP4_" + Date().getTime() + ".mp4"
         val url = item.url
@@ -21,10 +21,10 @@ class PrepareShareVideoAction(
         fragment.viewModel.downloadFile(
             fragment.requireActivity(),
             url,
-            destFileDie,
+            destFileDir,
             destFileName,
             false,
-            ShareVideoAction(fragment, destFileDie, destFileName)
+            ShareVideoAction(fragment, destFileDir, destFileName)
         )
 
     }

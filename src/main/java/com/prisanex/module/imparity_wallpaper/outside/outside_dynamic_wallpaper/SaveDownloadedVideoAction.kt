@@ -14,7 +14,7 @@ import java.util.Date
  */
 class SaveDownloadedVideoAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val item: OutsideWallpaperBean,
 ) :
@@ -23,7 +23,7 @@ class SaveDownloadedVideoAction(
         // The media scan makes the file appear in the gallery; the path is dir plus name, so dir
         // must end with a separator.
         fragment.requireContext().sendBroadcast(
-            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(destFileDie + destFileName)))
+            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(destFileDir + destFileName)))
         )
         // 更新或者插入相册记录
         val photo = LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
@@ -35,7 +35,7 @@ class SaveDownloadedVideoAction(
             // 更新时间戳 和下载标志位
             it.timestamp = Date().time
             it.download = true
-            it.outsideLevelUrl = destFileDie + destFileName
+            it.outsideLevelUrl = destFileDir + destFileName
             it.save()
         } ?: PhotoAlbumItem(
             timestamp = Date().time,
@@ -43,7 +43,7 @@ class SaveDownloadedVideoAction(
             type = 2,
             url = item.url,
             screenshotUrl = item.cover,
-            outsideLevelUrl = destFileDie + destFileName,
+            outsideLevelUrl = destFileDir + destFileName,
             collect = false,
             download = true
         ).save()

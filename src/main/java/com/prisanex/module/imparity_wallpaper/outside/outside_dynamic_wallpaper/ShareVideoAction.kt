@@ -9,14 +9,14 @@ import java.io.File
  */
 class ShareVideoAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) :
     () -> Unit {
     override fun invoke() {
         fragment.viewModel.run {
             // 分享出去
-            val filePath = File(destFileDie + destFileName)
+            val filePath = File(destFileDir + destFileName)
             val context = fragment.requireContext()
             // The authority is the package name, so a FileProvider with that authority must cover
             // the cache path, or this throws.

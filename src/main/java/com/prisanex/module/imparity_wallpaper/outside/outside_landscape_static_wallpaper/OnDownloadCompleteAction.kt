@@ -11,18 +11,18 @@ import org.litepal.LitePal
 
 class OnDownloadCompleteAction(
     private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val bean: OutsideWallpaperBean
 ) : () -> Unit {
     override fun invoke() {
-        // destFileDie must end with a separator, since the scanned path is built by plain
+        // destFileDir must end with a separator, since the scanned path is built by plain
         // concatenation.
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                     File(
-                        destFileDie + destFileName
+                        destFileDir + destFileName
                     )
                 )
             )
@@ -37,7 +37,7 @@ class OnDownloadCompleteAction(
         if (findFirst != null) {
             findFirst.timestamp = Date().time //更新时间
             findFirst.download = true // 更新下载状态
-            findFirst.outsideLevelUrl = destFileDie + destFileName
+            findFirst.outsideLevelUrl = destFileDir + destFileName
             findFirst.save()
         } else { //不存在相关数据执行插入操作
             // A new row stores the url, cover and full local path, so later lookups by url find
@@ -45,7 +45,7 @@ class OnDownloadCompleteAction(
             PhotoAlbumItem(
                 Date().time,
                 zeroTimestamp, 1, bean.url, bean.cover,
-                destFileDie + destFileName, false, true
+                destFileDir + destFileName, false, true
             ).save()
         }
     }
