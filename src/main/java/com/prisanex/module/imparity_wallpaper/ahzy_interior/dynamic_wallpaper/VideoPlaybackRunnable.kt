@@ -34,7 +34,7 @@ class VideoPlaybackRunnable(
                 if (!videoView!!.isPlaying) {
                     videoView!!.setVideoPath(proxyUrl)
                     videoView!!.setOnPreparedListener(
-                        PageSelectRunnable()
+                        LoopingPreparedListener()
                     )
                 }
             } else {

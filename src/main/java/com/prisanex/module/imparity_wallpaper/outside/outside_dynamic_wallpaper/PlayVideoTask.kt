@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.PageSelectRunnable
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.LoopingPreparedListener
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.ResetPreparedListener
 
 class PlayVideoTask(
@@ -27,7 +27,7 @@ class PlayVideoTask(
         vm.videoView?.apply {
             if (!isPlaying) {
                 setVideoPath(url)
-                setOnPreparedListener(PageSelectRunnable())
+                setOnPreparedListener(LoopingPreparedListener())
             }
         } ?: run {
             vm.videoView = vm.videoViews.get(position)
