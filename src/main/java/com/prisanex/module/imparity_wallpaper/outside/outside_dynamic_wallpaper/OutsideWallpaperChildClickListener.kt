@@ -109,12 +109,12 @@ class OutsideWallpaperChildClickListener(
 
                 // Counts collected rows across all saved album items; the interstitialAd branch applies
                 // only above five, e.g. six collected.
-                val res = LitePal.findAll(
+                val overLimit = LitePal.findAll(
                     PhotoAlbumItem::class.java
                 )
                     .filter { it.collect == true }
                     .size > 5
-                if (res) {
+                if (overLimit) {
                     fragment.interstitialAd?.apply {
                         show(isCallAfterCloseAd = ActionWrapper(collect))
                     } ?: apply {

@@ -49,31 +49,31 @@ class LandscapeItemActionHandler(
             }
 
             R.id.img_share -> {
-                val scope = SaveAndShareWallpaperLambda(bean, fragment)
+                val action = SaveAndShareWallpaperLambda(bean, fragment)
                 fragment.interstitialAd?.let {
-                    val shareAfterAdAction = ShareAfterAdAction(scope)
+                    val shareAfterAdAction = ShareAfterAdAction(action)
                     it.show(isCallAfterCloseAd = shareAfterAdAction)
                 } ?: run {
-                    scope()
+                    action()
                 }
             }
 
             R.id.tv_set_wallpaper -> {
-                val scope = {
+                val action = {
                     fragment.requireActivity().lifecycleScope.launchWhenResumed {
                         ShowSetWallpaperDialogSuspend(fragment, itemView)
                     }
                 }
                 fragment.interstitialAd?.let {
-                    val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(scope)
+                    val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(action)
                     it.show(isCallAfterCloseAd = setWallpaperAfterAdAction)
                 } ?: run {
-                    scope()
+                    action()
                 }
             }
 
             R.id.img_collect -> {
-                val scope = ToggleCollectLambda(bean, fragment)
+                val action = ToggleCollectLambda(bean, fragment)
                 // Loads every album row and counts the collected ones in memory. At five or fewer
                 // the item is collected directly; six or more shows interstitialAd first, when present.
                 val collectedCount = LitePal.findAll(
@@ -81,13 +81,13 @@ class LandscapeItemActionHandler(
                 ).filter { it.collect == true }.size
                 if (collectedCount > 5) {
                     fragment.interstitialAd?.let {
-                        val collectAfterAdAction = CollectAfterAdAction(scope)
+                        val collectAfterAdAction = CollectAfterAdAction(action)
                         it.show(isCallAfterCloseAd = collectAfterAdAction)
                     } ?: run {
-                        scope()
+                        action()
                     }
                 } else {
-                    scope()
+                    action()
                 }
             }
         }

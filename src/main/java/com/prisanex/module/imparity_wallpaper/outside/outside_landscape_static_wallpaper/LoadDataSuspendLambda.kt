@@ -9,7 +9,7 @@ internal class LoadDataSuspendLambda(
     private val viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(
-        p1: CoroutineScope
+        scope: CoroutineScope
     ) {
         viewModel.dismissLoading()
     }

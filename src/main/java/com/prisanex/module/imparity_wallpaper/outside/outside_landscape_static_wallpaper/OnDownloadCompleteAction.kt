@@ -30,15 +30,15 @@ class OnDownloadCompleteAction(
 
         // Upsert keyed by url: only the first matching row is updated, with the new file's path,
         // keeping its other fields unchanged.
-        val findFirst =
+        val photoAlbumItem =
             LitePal.where("url = ?", bean.url)
                 .findFirst(PhotoAlbumItem::class.java)
         //已存在相关数据
-        if (findFirst != null) {
-            findFirst.timestamp = Date().time //更新时间
-            findFirst.download = true // 更新下载状态
-            findFirst.outsideLevelUrl = destFileDir + destFileName
-            findFirst.save()
+        if (photoAlbumItem != null) {
+            photoAlbumItem.timestamp = Date().time //更新时间
+            photoAlbumItem.download = true // 更新下载状态
+            photoAlbumItem.outsideLevelUrl = destFileDir + destFileName
+            photoAlbumItem.save()
         } else { //不存在相关数据执行插入操作
             // A new row stores the url, cover and full local path, so later lookups by url find
             // it.

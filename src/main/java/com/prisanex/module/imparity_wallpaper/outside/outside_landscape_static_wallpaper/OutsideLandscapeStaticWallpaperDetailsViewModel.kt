@@ -59,7 +59,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
      * @param callback 下载完成或文件已存在之后的回调
      */
     @SuppressLint("CheckResult")
-    fun downloadFile(mView: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToastMsg: Boolean?,  callback: () -> Unit) {
+    fun downloadFile(fragmentActivity: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToastMsg: Boolean?,  callback: () -> Unit) {
         // 检查文件是否已存在
         var destFile = File(destFileDir + destFileName)
         // The check is by name only: an existing file of any content counts as downloaded, and the
@@ -67,7 +67,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
         if (destFile.exists()) {
             // A null needToastMsg behaves like false.
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             callback.invoke()
 
@@ -83,13 +83,13 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
         }
         launch.onSuccess {
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件下载成功")
+                ToastUtils.show(fragmentActivity, "文件下载成功")
             }
             callback.invoke()
         }
         launch.onError {
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件下载失败")
+                ToastUtils.show(fragmentActivity, "文件下载失败")
             }
             // This block does not invoke the callback.
             Logger.error(it)

@@ -13,14 +13,14 @@ internal class SetWallpaperSuspendLambda(
     private val mActivity: FragmentActivity
 ) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend operator fun invoke(
-        p1: CoroutineScope,
-        p2: Bitmap
+        scope: CoroutineScope,
+        bitmap: Bitmap
     ) {
         // FLAG_SYSTEM sets the home screen only, leaving the lock screen untouched; the null crop
         // hint uses the whole bitmap.
         WallpaperManager.getInstance(mActivity)
             .setBitmap(
-                p2,
+                bitmap,
                 null,
                 true,
                 WallpaperManager.FLAG_SYSTEM

@@ -12,12 +12,12 @@ class ShowAdThenDownloadAction(
      * closes.
      */
     override fun invoke() {
-        val scope = DownloadWallpaperAction(bean, fragment)
+        val action = DownloadWallpaperAction(bean, fragment)
         fragment.interstitialAd?.let {
-            val downloadAdWrapperAction = DownloadAdWrapperAction(scope)
+            val downloadAdWrapperAction = DownloadAdWrapperAction(action)
             it.show(isCallAfterCloseAd = downloadAdWrapperAction)
         } ?: run {
-            scope()
+            action()
         }
     }
 }

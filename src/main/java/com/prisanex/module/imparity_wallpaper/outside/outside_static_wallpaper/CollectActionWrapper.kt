@@ -4,9 +4,9 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
  * Accepts an action with any return value and discards that result.
  */
 internal class CollectActionWrapper(
-    private val onSuccess: () -> Any,
+    private val action: () -> Any,
 ) : () -> Unit {
     override operator fun invoke() {
-        onSuccess()
+        action()
     }
 }

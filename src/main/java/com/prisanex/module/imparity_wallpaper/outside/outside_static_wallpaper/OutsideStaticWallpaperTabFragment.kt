@@ -61,14 +61,14 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                 override fun getCount() = tabs.size
 
                 override fun getItem(position: Int): Fragment {
-                    var p = -1
+                    var tabType = -1
                     if (AppConfigUtil.isReviewMode()) {
                         // The filtered list drops the first two tags, so offset 3 keeps each tag's
                         // type the same as in the full list. "风景" is index 0 in filteredTags and
                         // index 2 in allTags, and both give type 3.
-                        p = position + 3
+                        tabType = position + 3
                     } else {
-                        p = position + 1
+                        tabType = position + 1
                     }
                     return childFragmentManager.fragmentFactory
                         .instantiate(
@@ -81,7 +81,7 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                             arguments = Bundle().apply {
                                 // The key must match what OutsideStaticWallpaperListViewModel
                                 // reads.
-                                putInt("tabType", p)
+                                putInt("tabType", tabType)
                             }
                         }
                 }

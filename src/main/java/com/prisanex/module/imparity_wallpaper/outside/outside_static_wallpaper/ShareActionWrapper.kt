@@ -1,10 +1,10 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 internal class ShareActionWrapper(
-    private val onSuccess: () -> Unit,
+    private val action: () -> Unit,
 ) : () -> Unit {
     /**
-     * Forwards invoke to onSuccess unchanged, with no extra behaviour added.
+     * Forwards invoke to action unchanged, with no extra behaviour added.
      */
-    override operator fun invoke() = onSuccess()
+    override operator fun invoke() = action()
 }

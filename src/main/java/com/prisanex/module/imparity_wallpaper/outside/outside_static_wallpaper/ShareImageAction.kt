@@ -12,7 +12,7 @@ internal class ShareImageAction(
     private val fileName: String,
 ) : () -> Unit {
     override fun invoke() {
-        val mActivity = fragment.`requireContext`()
+        val context = fragment.`requireContext`()
 
         val filePath = destinationFolderPath + fileName
 
@@ -20,7 +20,7 @@ internal class ShareImageAction(
 
         // getUriForFile throws IllegalArgumentException unless a FileProvider with the
         // package-name authority covers this path.
-        val imageUri = FileProvider.getUriForFile(mActivity, mActivity.packageName, file)
+        val imageUri = FileProvider.getUriForFile(context, context.packageName, file)
 
         val shareIntent = Intent()
 
@@ -36,7 +36,7 @@ internal class ShareImageAction(
         }
 
         // The chooser lets the user pick a target app each time.
-        mActivity.startActivity(
+        context.startActivity(
             Intent.createChooser(
                 shareIntent,
                 "Share Image"

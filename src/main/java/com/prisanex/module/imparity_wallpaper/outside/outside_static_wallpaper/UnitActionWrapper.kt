@@ -1,10 +1,10 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 /**
- * Forwards invoke straight to onSuccess and adds no behaviour of its own.
+ * Forwards invoke straight to action and adds no behaviour of its own.
  */
 internal class UnitActionWrapper(
-    val onSuccess: () -> Unit,
+    val action: () -> Unit,
 ) : () -> Unit {
-    override operator fun invoke() = onSuccess()
+    override operator fun invoke() = action()
 }
