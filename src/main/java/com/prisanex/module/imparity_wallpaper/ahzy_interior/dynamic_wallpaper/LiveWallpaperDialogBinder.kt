@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
@@ -19,7 +20,7 @@ class LiveWallpaperDialogBinder(
             layoutId = R.layout.dialog_live_wallpaper_set_layout
             widthScale = 0.8F
             dimAmount = 0.8F
-            gravity = 1
+            gravity = Gravity.CENTER_HORIZONTAL
             onBind = { binding, dialog ->
                 WallpaperSetDialogBinder(
                     fragmentActivity,

@@ -15,7 +15,7 @@ class SetBothWallpaperLambda(private val fragmentActivity: FragmentActivity) : s
             // The call without flags targets the home screen.
             wallpaperManager.setBitmap(bitmap)
             // Flag 2 targets the lock screen.
-            wallpaperManager.setBitmap(bitmap, null, true, 2)
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             ToastUtils.show(fragmentActivity, "设置成功")
         }
     }

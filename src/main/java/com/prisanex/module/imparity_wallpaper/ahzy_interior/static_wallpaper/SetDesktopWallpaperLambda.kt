@@ -13,7 +13,7 @@ import toast.ToastUtils
 class SetDesktopWallpaperLambda(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap?) -> Unit {
         override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
             // Flag 1 targets the home screen.
-            WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, 1)
+            WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
             ToastUtils.show(fragmentActivity, "设置桌面壁纸成功")
         }
     }

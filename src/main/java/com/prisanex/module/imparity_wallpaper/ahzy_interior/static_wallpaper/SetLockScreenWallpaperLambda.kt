@@ -12,7 +12,7 @@ import toast.ToastUtils
 class SetLockScreenWallpaperLambda(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap?) -> Unit {
         override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap?) {
             // Flag 2 targets the lock screen.
-            WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, 2)
+            WallpaperManager.getInstance(fragmentActivity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             ToastUtils.show(fragmentActivity, "设置锁屏壁纸成功")
         }
     }

@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -19,7 +20,7 @@ class LiveWallpaperDialogInitializer(
         dialog.layoutId = R.layout.dialog_live_wallpaper_set_layout
         dialog.widthScale = 0.8f
         dialog.dimAmount = 0.8f
-        dialog.gravity = 1
+        dialog.gravity = Gravity.CENTER_HORIZONTAL
         val bindingAction = LiveWallpaperDialogBindingAction(
             activity, filePath, action
         )
