@@ -167,7 +167,7 @@ class DynamicWallpaperDetailsFragment :
                             val adapter =
                                 binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>
                             adapter.submitList(viewModel.contents)
-                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                     // Posting defers playback until after the pager has laid out the selected

@@ -74,7 +74,7 @@ class LandscapeStaticWallpaperDetailsFragment :
                         viewModel.loadStaticIcons {
                             (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {
                                 this.submitList(viewModel.wallpaperContents)
-                                (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                                notifyDataSetChanged()
                             }
                         }
                     }

@@ -56,8 +56,8 @@ class OutsideStaticWallpaperListFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        (binding as OutsideStaticWallpaperFragmentListBinding).page = this
-        (binding as OutsideStaticWallpaperFragmentListBinding).viewModel = mViewModel
+        binding.page = this
+        binding.viewModel = mViewModel
         // Loads data as soon as the view exists.
         mViewModel.refresh()
         topBar?.setTitle("")

@@ -23,9 +23,9 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).page = this
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewModel = mViewModel
-        (binding as FragmentOutsideStaticWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         if (AppConfigUtil.isReviewMode()){
             // This check and the one in getItem must agree, or tab titles and loaded types fall
@@ -50,9 +50,9 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
 
     // 设置标签和Fragment的方法
     fun setupTabs(tabs: List<String>) {
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.setOffscreenPageLimit(3)
+        binding.viewPager.setOffscreenPageLimit(3)
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.adapter =
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -96,6 +96,6 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                 }
             }
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).tabLayout.setupWithViewPager((binding as FragmentOutsideStaticWallpaperTabBinding).viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }
