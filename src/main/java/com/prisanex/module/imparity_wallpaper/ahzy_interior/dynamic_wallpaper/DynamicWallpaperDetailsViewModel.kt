@@ -48,7 +48,6 @@ class DynamicWallpaperDetailsViewModel(
     val videoViews = SparseArray<VideoView>()
 
     fun loadStaticIcons(action: () -> Unit) {
-        val count = "${currentPage.value}"
         val task = execute {
             mainApi.getStaticIconData(tabType, currentPage.value!!, size.value)
         }

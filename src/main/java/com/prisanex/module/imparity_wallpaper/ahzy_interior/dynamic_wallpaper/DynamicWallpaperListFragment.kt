@@ -28,8 +28,6 @@ class DynamicWallpaperListFragment :
 
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
-        val itemBean = t as WallpaperContentBean
-
         // The list is paged, so the absolute position is split into page number and index within the page
         val mTabType = getViewModel().tabType.value
         // Pages are 1-based. With pageSize 10, position 23 gives page 3 and index 3 within that

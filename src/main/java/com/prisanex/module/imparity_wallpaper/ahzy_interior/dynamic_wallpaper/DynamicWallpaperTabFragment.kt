@@ -56,7 +56,6 @@ class DynamicWallpaperTabFragment : MYBaseFragment<FragmentDynamicWallpaperTabBi
                     }
 
                     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                        val fragment = `object` as Fragment
                         super.setPrimaryItem(container, position, `object`)
                     }
 

@@ -13,7 +13,6 @@ class MediaScanCallback(
     }
 
     override fun onFailure(e: java.lang.Exception?) {
-        e.toString()
     }
 
     /**

@@ -90,9 +90,6 @@ class LandscapeStaticWallpaperDetailsFragment :
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        binding.viewPager2.currentItem
-                    }
                 }
             })
             (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {

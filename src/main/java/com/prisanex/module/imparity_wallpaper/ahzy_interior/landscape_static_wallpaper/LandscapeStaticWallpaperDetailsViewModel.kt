@@ -15,7 +15,6 @@ import com.prisanex.module.base.MYBaseViewModel
 import java.io.File
 import log.Logger
 import toast.ToastUtils
-import java.util.Objects
 
 class LandscapeStaticWallpaperDetailsViewModel(
     app: Application,
@@ -98,7 +97,6 @@ class LandscapeStaticWallpaperDetailsViewModel(
 
     //加载获取静态图标
     fun loadStaticIcons(action: () -> Unit) {
-        Objects.toString(pageLiveData.value)
         execute {
             // The value is never null here unless something posts null to pageLiveData, which
             // would throw.

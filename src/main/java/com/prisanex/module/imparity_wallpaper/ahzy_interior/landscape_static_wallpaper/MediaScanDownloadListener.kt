@@ -16,7 +16,6 @@ class MediaScanDownloadListener(
     }
 
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     override fun onSuccess(file: File?) {

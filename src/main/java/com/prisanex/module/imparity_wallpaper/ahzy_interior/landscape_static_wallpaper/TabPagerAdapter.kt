@@ -34,8 +34,6 @@ class TabPagerAdapter(
     override fun getPageTitle(position: Int): CharSequence = tabs[position].name
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        val fragment = `object` as Fragment
-
         super.setPrimaryItem(container, position, `object`)
 
     }

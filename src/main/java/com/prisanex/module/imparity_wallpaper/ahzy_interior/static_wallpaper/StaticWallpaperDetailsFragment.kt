@@ -99,9 +99,6 @@ class StaticWallpaperDetailsFragment :
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        val currentIndex: Int = binding.viewPager2.currentItem
-                    }
                 }
             })
 

@@ -12,7 +12,6 @@ import app.net.downloadAndWait
 import log.Logger
 import toast.ToastUtils
 import java.io.File
-import java.util.Objects
 
 class StaticWallpaperDetailsViewModel(
     app: Application,
@@ -36,7 +35,6 @@ class StaticWallpaperDetailsViewModel(
     val contents = ArrayList<WallpaperContentBean>()
 
     fun loadStaticIcons(action: () -> Unit) {
-        Objects.toString(currentPage.value)
         val coroutine = execute {
             // Requires currentPage to hold a non-null value.
             mainApi.getStaticIconData(mTabType, currentPage.value!!, size.value)

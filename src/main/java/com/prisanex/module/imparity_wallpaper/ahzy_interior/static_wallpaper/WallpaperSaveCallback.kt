@@ -11,7 +11,6 @@ class WallpaperSaveCallback(val viewModel: StaticWallpaperDetailsViewModel) : Ht
         }
 
         override fun onFailure(exception: Exception?) {
-            exception.toString()
         }
 
         override fun onSuccess(downloadedFile: File?) {

@@ -75,7 +75,6 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamic
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                val fragment = `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }

@@ -16,7 +16,6 @@ class WallpaperMediaScanCallback(
     override fun onStart() {}
 
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     override fun onSuccess(file: File?) {

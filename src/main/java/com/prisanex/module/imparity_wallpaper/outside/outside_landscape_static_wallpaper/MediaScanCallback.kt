@@ -22,7 +22,6 @@ class MediaScanCallback(val viewModel: OutsideLandscapeStaticWallpaperDetailsVie
     }
 
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     override fun onStart() {

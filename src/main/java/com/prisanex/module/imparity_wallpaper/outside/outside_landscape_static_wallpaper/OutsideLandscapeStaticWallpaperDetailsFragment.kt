@@ -76,9 +76,6 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
 
-                    if (state == ViewPager2.SCROLL_STATE_DRAGGING){
-                        val index = binding.viewPager2.currentItem
-                    }
 
                 }
 

@@ -85,7 +85,6 @@ class OutsideLandscapeStaticWallpaperTabFragment :
                 override fun getCount(): Int = list.size
 
                 override fun getItem(position: Int): Fragment {
-                    val defaultTab = OutsideLandscapeStaticWallpaperListFragment.DEFAULT_TAB
                     val fragment = childFragmentManager.fragmentFactory
                         .instantiate(
                             requireContext().classLoader,
@@ -107,7 +106,6 @@ class OutsideLandscapeStaticWallpaperTabFragment :
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-                    val fragment = item as Fragment
                     super.setPrimaryItem(container, position, item)
 
                 }

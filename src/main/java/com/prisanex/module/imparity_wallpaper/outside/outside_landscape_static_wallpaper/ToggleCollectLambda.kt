@@ -9,7 +9,7 @@ import java.util.Date
 
 /** Toggles the collected flag of the stored album item, or stores a new collected item. */
 fun ToggleCollectLambda(wallpaper: OutsideWallpaperBean, fragment: OutsideLandscapeStaticWallpaperDetailsFragment): () -> Any {
-    val invoke: () -> Any = {
+    return {
         val albumLocalData = LitePal.where("url = ?", wallpaper.url).findFirst(PhotoAlbumItem::class.java)
         albumLocalData?.let {
             // Every toggle refreshes the timestamp, collecting and uncollecting alike.
@@ -35,5 +35,4 @@ fun ToggleCollectLambda(wallpaper: OutsideWallpaperBean, fragment: OutsideLandsc
             ToastUtils.show(fragment, "收藏成功")
         }
     }
-    return invoke
 }

@@ -11,10 +11,6 @@ internal class DownloadAdGateAction(
      * once it closes, and without one the download runs directly.
      */
     override operator fun invoke() {
-        val fragment = this.fragment
-
-        val bean = this.bean
-
         val action = DownloadToGalleryAction(bean, fragment)
 
         val ad = fragment.interstitialAd

@@ -11,7 +11,6 @@ import java.io.File
 class MediaScanCallback(val viewModel: OutsideStaticWallpaperDetailsViewModel) : HttpDownloader.DownloadListener {
     override fun onStart() {}
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     /**

@@ -21,13 +21,9 @@ class OutsideStaticItemClickListener(
         item: Any,
         position: Int
     ) {
-        val fragment = this.fragment
-
         // The cast throws ClassCastException for any item that is not an OutsideWallpaperBean,
         // even for clicks on ids that need no bean.
         val bean = item as OutsideWallpaperBean
-
-        val defaultIndex = OutsideStaticWallpaperDetailsFragment.DEFAULT_INDEX
 
         when (view.id) {
 

@@ -36,7 +36,6 @@ class OutsideStaticWallpaperListFragment :
     private val mAdapter = createPageAdapter<OutsideWallpaperBean>(R.layout.item_outside_wallpaper_bean)
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val wallPaperBean = item as OutsideWallpaperBean
         val tabType = mViewModel.tabType.value
         // Page numbers are 1-based and offsets 0-based. With pageSize 15, position 17 gives page 2
         // and offset 2, so the details screen can reload that page and pick the same item.
@@ -65,8 +64,7 @@ class OutsideStaticWallpaperListFragment :
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Three columns, scrolling vertically.
-        val gridLayoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
-        return gridLayoutManager
+        return GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
     }
 
     override fun getPageAdapter() = mAdapter

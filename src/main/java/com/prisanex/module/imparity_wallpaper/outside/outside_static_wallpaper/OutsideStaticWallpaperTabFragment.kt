@@ -91,7 +91,6 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                    val fragment = any as Fragment
                     super.setPrimaryItem(container, position, any)
                 }
             }
