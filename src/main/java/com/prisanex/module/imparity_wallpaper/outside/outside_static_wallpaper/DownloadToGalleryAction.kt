@@ -22,7 +22,7 @@ internal class DownloadToGalleryAction(
         // wallpaper get distinct files.
         val fileName = "PNG_" + Date().time + ".png"
 
-        val viewModel = fragment.`viewModel`
+        val viewModel = fragment.viewModel
 
         val activity = fragment.requireActivity()
 

@@ -10,12 +10,12 @@ internal class PrepareShareImageAction(
 ) : () -> Unit {
     override fun invoke() {
         // Shared files go to the app cache rather than DCIM, and no toast reports the download.
-        val destinationFolderPath = fragment.`requireContext`().cacheDir.toString() + "/Pictures/"
+        val destinationFolderPath = fragment.requireContext().cacheDir.toString() + "/Pictures/"
 
         // Timestamped names keep each share in its own file instead of overwriting an earlier one.
         val fileName = "PNG_" + Date().time + ".png"
 
-        val viewModel = fragment.`viewModel`
+        val viewModel = fragment.viewModel
 
         val activity = fragment.requireActivity()
 

@@ -20,7 +20,7 @@ internal class SaveDownloadRecordAction(
 ) : () -> Unit {
     override fun invoke() {
         // Asks the media scanner to index the new file so gallery apps can list it.
-        fragment.`requireContext`()
+        fragment.requireContext()
             .sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

@@ -12,7 +12,7 @@ internal class ShareImageAction(
     private val fileName: String,
 ) : () -> Unit {
     override fun invoke() {
-        val context = fragment.`requireContext`()
+        val context = fragment.requireContext()
 
         val filePath = destinationFolderPath + fileName
 
