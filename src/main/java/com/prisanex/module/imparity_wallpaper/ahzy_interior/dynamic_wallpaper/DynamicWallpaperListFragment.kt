@@ -29,17 +29,17 @@ class DynamicWallpaperListFragment :
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         // The list is paged, so the absolute position is split into page number and index within the page
-        val mTabType = getViewModel().tabType.value
+        val tabType = getViewModel().tabType.value
         // Pages are 1-based. With pageSize 10, position 23 gives page 3 and index 3 within that
         // page.
-        val mPage = position / getViewModel().pageSize + 1
-        val mSize = getViewModel().pageSize
-        val mPosition = position % getViewModel().pageSize
+        val page = position / getViewModel().pageSize + 1
+        val size = getViewModel().pageSize
+        val pagePosition = position % getViewModel().pageSize
         ArgsNavigator(this)
-            .put("mTabType", mTabType)
-            .put("page", mPage)
-            .put("size", mSize)
-            .put("position", mPosition)
+            .put("mTabType", tabType)
+            .put("page", page)
+            .put("size", size)
+            .put("position", pagePosition)
             .startFragment(DynamicWallpaperDetailsFragment::class.java, null)
     }
 

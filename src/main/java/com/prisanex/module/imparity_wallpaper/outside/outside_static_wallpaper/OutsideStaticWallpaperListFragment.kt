@@ -41,12 +41,12 @@ class OutsideStaticWallpaperListFragment :
         // and offset 2, so the details screen can reload that page and pick the same item.
         val page = position / mViewModel.pageSize + 1
         val pageSize = mViewModel.pageSize
-        val mPosition = position % mViewModel.pageSize
+        val pagePosition = position % mViewModel.pageSize
         ArgsNavigator(this)
             .put("mTabType", tabType) //Tab
             .put("page", page)  //页码
             .put("size", pageSize)
-            .put("position", mPosition)
+            .put("position", pagePosition)
             .startFragment(OutsideStaticWallpaperDetailsFragment::class.java, null)
     }
 
