@@ -28,7 +28,7 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         val coroutine = vm.execute { vm.viewToBitmap(view) }
                         coroutine.onSuccess { setBothWallpaperCoroutine(activity, it) }
                         coroutine.onError { setBothWallpaperFailedCoroutine(activity, it) }
-                        coroutine.onFinally { loadDataCoroutine(vm) }
+                        coroutine.onFinally { setBothWallpaperFinallyCoroutine(vm) }
                     }
                 },
                 {
@@ -36,10 +36,10 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         val activity = fragment.requireActivity()
                         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                         vm.showLoading("正在设置中,请稍后")
-                        val coroutine = vm.execute { applyViewCoroutine(vm, view) }
+                        val coroutine = vm.execute { captureLockWallpaperCoroutine(vm, view) }
                         coroutine.onSuccess { setLockWallpaperCoroutine(activity, it) }
                         coroutine.onError { setLockWallpaperFailedCoroutine(activity, it) }
-                        coroutine.onFinally { reloadDataCoroutine(vm) }
+                        coroutine.onFinally { setLockWallpaperFinallyCoroutine(vm) }
                     }
                 },
                 {
@@ -47,7 +47,7 @@ class LaunchSetWallpaperOnResume(private val fragment: LandscapeStaticWallpaperD
                         val activity = fragment.requireActivity()
                         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                         vm.showLoading("正在设置中,请稍后")
-                        val coroutine = vm.execute { refreshViewCoroutine(vm, view) }
+                        val coroutine = vm.execute { captureDesktopWallpaperCoroutine(vm, view) }
                         coroutine.onSuccess { setDesktopWallpaperCoroutine(activity, it) }
                         coroutine.onError { setDesktopWallpaperFailedCoroutine(activity, it) }
                         // The same finally step as the other two branches, written inline.

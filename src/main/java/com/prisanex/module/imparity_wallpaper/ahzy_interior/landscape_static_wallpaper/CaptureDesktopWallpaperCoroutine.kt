@@ -3,10 +3,10 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 import android.graphics.Bitmap
 import android.view.View
 
-suspend fun refreshViewCoroutine(
+suspend fun captureDesktopWallpaperCoroutine(
     viewModel: LandscapeStaticWallpaperDetailsViewModel,
     view: View
 ): Bitmap = with(viewModel) {
-    // Same capture as applyViewCoroutine.
+    // Same capture as captureLockWallpaperCoroutine.
     viewToBitmap(view)
 }

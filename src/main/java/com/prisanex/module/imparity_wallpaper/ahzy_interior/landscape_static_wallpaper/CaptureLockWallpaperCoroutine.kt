@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 import android.graphics.Bitmap
 import android.view.View
 
-suspend fun applyViewCoroutine(
+suspend fun captureLockWallpaperCoroutine(
     viewModel: LandscapeStaticWallpaperDetailsViewModel,
     view: View
 ): Bitmap = with(viewModel) {

@@ -1,8 +1,0 @@
-package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
-
-suspend fun reloadDataCoroutine(viewModel: LandscapeStaticWallpaperDetailsViewModel) {
-    with(viewModel) {
-        // Same call as loadDataCoroutine.
-        dismissLoading()
-    }
-}
