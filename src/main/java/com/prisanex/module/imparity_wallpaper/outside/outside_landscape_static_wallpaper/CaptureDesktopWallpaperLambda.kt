@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that binds the view; returns captureView's bitmap.
  */
-fun ResolveViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, view: View): suspend CoroutineScope.() -> Bitmap {
+fun CaptureDesktopWallpaperLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, view: View): suspend CoroutineScope.() -> Bitmap {
     return { viewModel.captureView(view) }
 }

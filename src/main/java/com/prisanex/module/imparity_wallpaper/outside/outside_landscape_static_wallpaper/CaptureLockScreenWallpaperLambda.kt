@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that binds the container; returns captureView's bitmap.
  */
-fun BindViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Bitmap {
+fun CaptureLockScreenWallpaperLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Bitmap {
     return { viewModel.captureView(container) }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that binds the container; returns captureView's bitmap.
  */
-fun ApplyViewLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Bitmap {
+fun CaptureWallpaperLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel, container: View): suspend CoroutineScope.() -> Bitmap {
     return { viewModel.captureView(container) }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend function object that ignores its scope and only calls viewModel.dismissLoading().
  */
-internal class LoadDataSuspendLambda(
+internal class SetDesktopWallpaperFinallyLambda(
     private val viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import toast.ToastUtils
 
-internal class SetWallpaperSuspendLambda(
+internal class SetDesktopWallpaperLambda(
     private val mActivity: FragmentActivity
 ) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend operator fun invoke(

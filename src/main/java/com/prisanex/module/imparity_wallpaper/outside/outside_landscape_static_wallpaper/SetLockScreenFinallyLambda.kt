@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps dismissLoading as a coroutine block; the scope receiver goes unused.
  */
-fun ReloadDetailsLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
+fun SetLockScreenFinallyLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
     return { viewModel.dismissLoading() }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps dismissLoading as a coroutine block; the scope receiver goes unused.
  */
-fun RefreshDetailsLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
+fun SetWallpaperFinallyLambda(viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel): suspend CoroutineScope.() -> Unit {
     return { viewModel.dismissLoading() }
 }

@@ -24,31 +24,31 @@ suspend fun ShowSetWallpaperDialogSuspend(
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            val coroutine = viewModel.execute(ApplyViewLambda(viewModel, view))
+            val coroutine = viewModel.execute(CaptureWallpaperLambda(viewModel, view))
             coroutine.onSuccess(SetWallpaperLambda(activity))
             coroutine.onError(SetWallpaperFailedLambda(activity))
             // Hides the loading whether setting the wallpaper succeeded or failed.
-            coroutine.onFinally(RefreshDetailsLambda(viewModel))
+            coroutine.onFinally(SetWallpaperFinallyLambda(viewModel))
         },
         {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            val coroutine = viewModel.execute(BindViewLambda(viewModel, view))
+            val coroutine = viewModel.execute(CaptureLockScreenWallpaperLambda(viewModel, view))
             coroutine.onSuccess(SetLockScreenWallpaperLambda(activity))
             coroutine.onError(SetLockScreenFailedLambda(activity))
-            coroutine.onFinally(ReloadDetailsLambda(viewModel))
+            coroutine.onFinally(SetLockScreenFinallyLambda(viewModel))
         },
         {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            val coroutine = viewModel.execute(ResolveViewLambda(viewModel, view))
-            coroutine.onSuccess(SetWallpaperSuspendLambda(activity))
+            val coroutine = viewModel.execute(CaptureDesktopWallpaperLambda(viewModel, view))
+            coroutine.onSuccess(SetDesktopWallpaperLambda(activity))
             coroutine.onError(SetDesktopWallpaperFailedLambda(activity))
-            coroutine.onFinally(LoadDataSuspendLambda(viewModel))
+            coroutine.onFinally(SetDesktopWallpaperFinallyLambda(viewModel))
         }
     )
 }
