@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 截取视图的协程程序
  */
-class PreviewRefreshCoroutine(
+class CaptureLockWallpaperCoroutine(
     private val viewModel: OutsideStaticWallpaperDetailsViewModel,
     private val view: View
 ) : suspend (CoroutineScope) -> Bitmap {

@@ -23,30 +23,30 @@ class LaunchWhenResumedAction(private val fragment: OutsideStaticWallpaperDetail
                     // Loading is shown before the work starts. The finally handler is attached
                     // last, after the success and error handlers.
                     model.showLoading("\u6b63\u5728\u8bbe\u7f6e\u4e2d,\u8bf7\u7a0d\u540e")
-                    val coroutine = model.execute(PreviewLoadCoroutine(model, view))
-                    coroutine.onSuccess(SetHomeWallpaperCoroutine(activity))
-                    coroutine.onError(SetHomeWallpaperFailedCoroutine(activity))
-                    coroutine.onFinally(DetailsResetCoroutine(model))
+                    val coroutine = model.execute(CaptureBothWallpaperCoroutine(model, view))
+                    coroutine.onSuccess(SetBothWallpaperCoroutine(activity))
+                    coroutine.onError(SetBothWallpaperFailedCoroutine(activity))
+                    coroutine.onFinally(SetWallpaperFinallyCoroutine(model))
                 },
                 {
                     val model = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     model.showLoading("\u6b63\u5728\u8bbe\u7f6e\u4e2d,\u8bf7\u7a0d\u540e")
-                    val coroutine = model.execute(PreviewRefreshCoroutine(model, view))
+                    val coroutine = model.execute(CaptureLockWallpaperCoroutine(model, view))
                     coroutine.onSuccess(SetLockWallpaperCoroutine(activity))
                     coroutine.onError(SetLockWallpaperFailedCoroutine(activity))
-                    coroutine.onFinally(DetailsRefreshCoroutine(model))
+                    coroutine.onFinally(SetLockWallpaperFinallyCoroutine(model))
                 },
                 {
                     val model = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     model.showLoading("\u6b63\u5728\u8bbe\u7f6e\u4e2d,\u8bf7\u7a0d\u540e")
-                    val coroutine = model.execute(PreviewSyncCoroutine(model, view))
-                    coroutine.onSuccess(SetWallpaperCoroutine(activity))
+                    val coroutine = model.execute(CaptureDesktopWallpaperCoroutine(model, view))
+                    coroutine.onSuccess(SetDesktopWallpaperCoroutine(activity))
                     coroutine.onError(SetDesktopWallpaperFailedCoroutine(activity))
-                    coroutine.onFinally(DetailsResetCoroutine(model))
+                    coroutine.onFinally(SetWallpaperFinallyCoroutine(model))
                 },
             )
         }

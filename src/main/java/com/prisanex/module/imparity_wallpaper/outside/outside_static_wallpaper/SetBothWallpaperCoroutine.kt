@@ -9,7 +9,7 @@ import toast.ToastUtils
 /**
  * 设置壁纸并提示结果
  */
-class SetHomeWallpaperCoroutine(
+class SetBothWallpaperCoroutine(
     private val fragmentActivity: FragmentActivity
 ) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {

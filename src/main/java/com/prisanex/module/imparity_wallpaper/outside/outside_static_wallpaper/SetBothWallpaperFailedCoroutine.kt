@@ -7,7 +7,7 @@ import toast.ToastUtils
 /**
  * 设置壁纸失败提示
  */
-class SetHomeWallpaperFailedCoroutine(
+class SetBothWallpaperFailedCoroutine(
     private val fragmentActivity: FragmentActivity
 ) : suspend (CoroutineScope, Throwable?) -> Unit {
     /**

@@ -9,7 +9,7 @@ import toast.ToastUtils
 /**
  * Applies the bitmap to the home screen only; the lock screen is untouched.
  */
-class SetWallpaperCoroutine(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap) -> Unit {
+class SetDesktopWallpaperCoroutine(private val fragmentActivity: FragmentActivity) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(fragmentActivity)
         // An IOException from setBitmap propagates and skips the toast.

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 调用 dismissLoading 的协程程序
  */
-class DetailsRefreshCoroutine(
+class SetLockWallpaperFinallyCoroutine(
     private val viewModel: OutsideStaticWallpaperDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Only delegates to dismissLoading, the same call DetailsResetCoroutine makes.
+     * Only delegates to dismissLoading, the same call SetWallpaperFinallyCoroutine makes.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.dismissLoading()
