@@ -74,20 +74,20 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
             return
         }
 
-        val launch = execute {
+        val coroutine = execute {
             HttpDownloader.getInstance().downloadAndWait(
                 url, destFileDir, destFileName, MediaScanCallback(
                     this@OutsideLandscapeStaticWallpaperDetailsViewModel
                 )
             )
         }
-        launch.onSuccess {
+        coroutine.onSuccess {
             if (needToastMsg == true) {
                 ToastUtils.show(fragmentActivity, "文件下载成功")
             }
             callback.invoke()
         }
-        launch.onError {
+        coroutine.onError {
             if (needToastMsg == true) {
                 ToastUtils.show(fragmentActivity, "文件下载失败")
             }
@@ -100,10 +100,10 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
 
     @SuppressLint("CheckResult")
     fun loadData(callback: () -> Unit) {
-        val launch = execute {
+        val coroutine = execute {
             outsideApi.getData(1, tabType, currentPage.value!!, size)
         }
-        launch.onSuccess {
+        coroutine.onSuccess {
             // Items are appended, never replaced, so each call adds to the list; a null response
             // or null data adds nothing, but the callback still runs.
             it?.data?.forEach { item ->
@@ -113,7 +113,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
             callback()
         }
         // A failed load adds nothing, but the callback still runs, as for a null response.
-        launch.onError {
+        coroutine.onError {
             callback()
         }
     }
