@@ -28,7 +28,7 @@ class LandscapeStaticWallpaperDetailsFragment :
      * Resolved once from Koin when the fragment is built. If resolution throws, this is null and
      * no ad is shown.
      */
-    val actionGate: InterstitialAd? =
+    val interstitialAd: InterstitialAd? =
         try {
             get<InterstitialAd>()
         } catch (e: Exception) {
@@ -74,7 +74,7 @@ class LandscapeStaticWallpaperDetailsFragment :
                         viewModel.loadStaticIcons {
                             (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {
                                 this.submitList(viewModel.wallpaperContents)
-                                (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                                notifyDataSetChanged()
                             }
                         }
                     }
@@ -90,9 +90,6 @@ class LandscapeStaticWallpaperDetailsFragment :
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        binding.viewPager2.currentItem
-                    }
                 }
             })
             (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).run {
@@ -105,6 +102,6 @@ class LandscapeStaticWallpaperDetailsFragment :
             binding.viewPager2.setCurrentItem(position, false)
         }
         // Runs as soon as loading starts, without waiting for the load callback.
-        actionGate?.show()
+        interstitialAd?.show()
     }
 }

@@ -15,12 +15,11 @@ import com.prisanex.module.base.MYBaseViewModel
 import java.io.File
 import log.Logger
 import toast.ToastUtils
-import java.util.Objects
 
 class LandscapeStaticWallpaperDetailsViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
 
@@ -98,11 +97,10 @@ class LandscapeStaticWallpaperDetailsViewModel(
 
     //加载获取静态图标
     fun loadStaticIcons(action: () -> Unit) {
-        Objects.toString(pageLiveData.value)
         execute {
             // The value is never null here unless something posts null to pageLiveData, which
             // would throw.
-            gptApi.getStaticIconData( tabType, pageLiveData.value!!, size.value)
+            mainApi.getStaticIconData( tabType, pageLiveData.value!!, size.value)
         }.onSuccess {
             // A null response or empty content adds nothing, but action still runs.
             wallpaperContents.addAll(it?.data?.contents ?: arrayListOf())

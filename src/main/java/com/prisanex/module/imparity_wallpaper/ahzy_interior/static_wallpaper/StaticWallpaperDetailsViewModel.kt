@@ -12,12 +12,11 @@ import app.net.downloadAndWait
 import log.Logger
 import toast.ToastUtils
 import java.io.File
-import java.util.Objects
 
 class StaticWallpaperDetailsViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
     /**
@@ -36,10 +35,9 @@ class StaticWallpaperDetailsViewModel(
     val contents = ArrayList<WallpaperContentBean>()
 
     fun loadStaticIcons(action: () -> Unit) {
-        Objects.toString(currentPage.value)
         val coroutine = execute {
             // Requires currentPage to hold a non-null value.
-            gptApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
+            mainApi.getStaticIconData(mTabType, currentPage.value!!, size.value)
         }
         coroutine.onSuccess {
             // Results are appended to contents, which only a new view clears, so each call adds

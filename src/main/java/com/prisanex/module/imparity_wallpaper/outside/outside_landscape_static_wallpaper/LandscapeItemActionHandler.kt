@@ -49,45 +49,45 @@ class LandscapeItemActionHandler(
             }
 
             R.id.img_share -> {
-                val scope = SaveAndShareWallpaperLambda(bean, fragment)
-                fragment.helper?.let {
-                    val shareAfterAdAction = ShareAfterAdAction(scope)
+                val action = SaveAndShareWallpaperLambda(bean, fragment)
+                fragment.interstitialAd?.let {
+                    val shareAfterAdAction = ShareAfterAdAction(action)
                     it.show(isCallAfterCloseAd = shareAfterAdAction)
                 } ?: run {
-                    scope()
+                    action()
                 }
             }
 
             R.id.tv_set_wallpaper -> {
-                val scope = {
+                val action = {
                     fragment.requireActivity().lifecycleScope.launchWhenResumed {
                         ShowSetWallpaperDialogSuspend(fragment, itemView)
                     }
                 }
-                fragment.helper?.let {
-                    val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(scope)
+                fragment.interstitialAd?.let {
+                    val setWallpaperAfterAdAction = SetWallpaperAfterAdAction(action)
                     it.show(isCallAfterCloseAd = setWallpaperAfterAdAction)
                 } ?: run {
-                    scope()
+                    action()
                 }
             }
 
             R.id.img_collect -> {
-                val scope = ToggleCollectLambda(bean, fragment)
+                val action = ToggleCollectLambda(bean, fragment)
                 // Loads every album row and counts the collected ones in memory. At five or fewer
-                // the item is collected directly; six or more shows helper first, when present.
+                // the item is collected directly; six or more shows interstitialAd first, when present.
                 val collectedCount = LitePal.findAll(
                     PhotoAlbumItem::class.java
                 ).filter { it.collect == true }.size
                 if (collectedCount > 5) {
-                    fragment.helper?.let {
-                        val collectAfterAdAction = CollectAfterAdAction(scope)
+                    fragment.interstitialAd?.let {
+                        val collectAfterAdAction = CollectAfterAdAction(action)
                         it.show(isCallAfterCloseAd = collectAfterAdAction)
                     } ?: run {
-                        scope()
+                        action()
                     }
                 } else {
-                    scope()
+                    action()
                 }
             }
         }

@@ -11,18 +11,18 @@ import org.litepal.LitePal
 
 class OnDownloadCompleteAction(
     private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val bean: OutsideWallpaperBean
 ) : () -> Unit {
     override fun invoke() {
-        // destFileDie must end with a separator, since the scanned path is built by plain
+        // destFileDir must end with a separator, since the scanned path is built by plain
         // concatenation.
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                     File(
-                        destFileDie + destFileName
+                        destFileDir + destFileName
                     )
                 )
             )
@@ -30,22 +30,22 @@ class OnDownloadCompleteAction(
 
         // Upsert keyed by url: only the first matching row is updated, with the new file's path,
         // keeping its other fields unchanged.
-        val findFirst =
+        val photoAlbumItem =
             LitePal.where("url = ?", bean.url)
                 .findFirst(PhotoAlbumItem::class.java)
         //已存在相关数据
-        if (findFirst != null) {
-            findFirst.timestamp = Date().time //更新时间
-            findFirst.download = true // 更新下载状态
-            findFirst.outsideLevelUrl = destFileDie + destFileName
-            findFirst.save()
+        if (photoAlbumItem != null) {
+            photoAlbumItem.timestamp = Date().time //更新时间
+            photoAlbumItem.download = true // 更新下载状态
+            photoAlbumItem.outsideLevelUrl = destFileDir + destFileName
+            photoAlbumItem.save()
         } else { //不存在相关数据执行插入操作
             // A new row stores the url, cover and full local path, so later lookups by url find
             // it.
             PhotoAlbumItem(
                 Date().time,
                 zeroTimestamp, 1, bean.url, bean.cover,
-                destFileDie + destFileName, false, true
+                destFileDir + destFileName, false, true
             ).save()
         }
     }

@@ -59,7 +59,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
      * @param callback 下载完成或文件已存在之后的回调
      */
     @SuppressLint("CheckResult")
-    fun downloadFile(mView: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToastMsg: Boolean?,  callback: () -> Unit) {
+    fun downloadFile(fragmentActivity: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToastMsg: Boolean?,  callback: () -> Unit) {
         // 检查文件是否已存在
         var destFile = File(destFileDir + destFileName)
         // The check is by name only: an existing file of any content counts as downloaded, and the
@@ -67,29 +67,29 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
         if (destFile.exists()) {
             // A null needToastMsg behaves like false.
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件已存在")
+                ToastUtils.show(fragmentActivity, "文件已存在")
             }
             callback.invoke()
 
             return
         }
 
-        val launch = execute {
+        val coroutine = execute {
             HttpDownloader.getInstance().downloadAndWait(
                 url, destFileDir, destFileName, MediaScanCallback(
                     this@OutsideLandscapeStaticWallpaperDetailsViewModel
                 )
             )
         }
-        launch.onSuccess {
+        coroutine.onSuccess {
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件下载成功")
+                ToastUtils.show(fragmentActivity, "文件下载成功")
             }
             callback.invoke()
         }
-        launch.onError {
+        coroutine.onError {
             if (needToastMsg == true) {
-                ToastUtils.show(mView, "文件下载失败")
+                ToastUtils.show(fragmentActivity, "文件下载失败")
             }
             // This block does not invoke the callback.
             Logger.error(it)
@@ -100,10 +100,10 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
 
     @SuppressLint("CheckResult")
     fun loadData(callback: () -> Unit) {
-        val launch = execute {
+        val coroutine = execute {
             outsideApi.getData(1, tabType, currentPage.value!!, size)
         }
-        launch.onSuccess {
+        coroutine.onSuccess {
             // Items are appended, never replaced, so each call adds to the list; a null response
             // or null data adds nothing, but the callback still runs.
             it?.data?.forEach { item ->
@@ -113,7 +113,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
             callback()
         }
         // A failed load adds nothing, but the callback still runs, as for a null response.
-        launch.onError {
+        coroutine.onError {
             callback()
         }
     }

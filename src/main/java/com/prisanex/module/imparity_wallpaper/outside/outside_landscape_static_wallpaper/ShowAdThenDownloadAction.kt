@@ -8,16 +8,16 @@ class ShowAdThenDownloadAction(
 ) : () -> Unit {
 
     /**
-     * With no helper the download starts immediately; otherwise it starts once the helper's ad
+     * With no interstitialAd the download starts immediately; otherwise it starts once the ad
      * closes.
      */
     override fun invoke() {
-        val scope = DownloadWallpaperAction(bean, fragment)
-        fragment.helper?.let {
-            val downloadAdWrapperAction = DownloadAdWrapperAction(scope)
+        val action = DownloadWallpaperAction(bean, fragment)
+        fragment.interstitialAd?.let {
+            val downloadAdWrapperAction = DownloadAdWrapperAction(action)
             it.show(isCallAfterCloseAd = downloadAdWrapperAction)
         } ?: run {
-            scope()
+            action()
         }
     }
 }

@@ -7,19 +7,15 @@ internal class DownloadAdGateAction(
     private val fragment: OutsideStaticWallpaperDetailsFragment,
 ) : () -> Unit {
     /**
-     * Builds the gallery download first; with a helper, its ad is shown and the download runs
+     * Builds the gallery download first; with an interstitial ad, it is shown and the download runs
      * once it closes, and without one the download runs directly.
      */
     override operator fun invoke() {
-        val fragment = this.fragment
-
-        val bean = this.bean
-
         val action = DownloadToGalleryAction(bean, fragment)
 
-        val helper = fragment.optionalHelper
+        val ad = fragment.interstitialAd
 
-        helper?.run {
+        ad?.run {
             UnitActionWrapper(action)
                 .let {
                     show(isCallAfterCloseAd = it)

@@ -21,13 +21,9 @@ class OutsideStaticItemClickListener(
         item: Any,
         position: Int
     ) {
-        val fragment = this.fragment
-
         // The cast throws ClassCastException for any item that is not an OutsideWallpaperBean,
         // even for clicks on ids that need no bean.
         val bean = item as OutsideWallpaperBean
-
-        val defaultIndex = OutsideStaticWallpaperDetailsFragment.DEFAULT_INDEX
 
         when (view.id) {
 
@@ -38,11 +34,11 @@ class OutsideStaticItemClickListener(
             R.id.tv_set_wallpaper -> {
                 val action = LaunchWhenResumedAction(fragment, itemView)
 
-                val helper = fragment.optionalHelper
+                val ad = fragment.interstitialAd
 
-                // With a helper the action runs once its ad closes; with none, the safe call yields
+                // With an interstitial ad the action runs once it closes; with none, the safe call yields
                 // null and the elvis runs the action at once.
-                helper?.run {
+                ad?.run {
                     show(isCallAfterCloseAd = SetWallpaperActionWrapper(action))
                 } ?: action()
             }
@@ -68,9 +64,9 @@ class OutsideStaticItemClickListener(
             R.id.img_share -> {
                 val prepareShare = PrepareShareImageAction(bean, fragment)
 
-                val helper = fragment.optionalHelper
+                val ad = fragment.interstitialAd
 
-                helper?.run {
+                ad?.run {
                     show(isCallAfterCloseAd = ShareActionWrapper(prepareShare))
                 } ?: prepareShare()
             }
@@ -84,11 +80,11 @@ class OutsideStaticItemClickListener(
                     true == it.collect
                 }
 
-                // Past five collected items the helper is shown first, and the collect runs after it
+                // Past five collected items the ad is shown first, and the collect runs after it
                 if (items.size > 5) {
-                    val helper = fragment.optionalHelper
+                    val ad = fragment.interstitialAd
 
-                    helper?.run {
+                    ad?.run {
                         show(isCallAfterCloseAd = CollectActionWrapper(action))
                     } ?: action()
                 } else {

@@ -36,18 +36,17 @@ class OutsideStaticWallpaperListFragment :
     private val mAdapter = createPageAdapter<OutsideWallpaperBean>(R.layout.item_outside_wallpaper_bean)
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val wallPaperBean = item as OutsideWallpaperBean
         val tabType = mViewModel.tabType.value
         // Page numbers are 1-based and offsets 0-based. With pageSize 15, position 17 gives page 2
         // and offset 2, so the details screen can reload that page and pick the same item.
         val page = position / mViewModel.pageSize + 1
         val pageSize = mViewModel.pageSize
-        val mPosition = position % mViewModel.pageSize
+        val pagePosition = position % mViewModel.pageSize
         ArgsNavigator(this)
             .put("mTabType", tabType) //Tab
             .put("page", page)  //页码
             .put("size", pageSize)
-            .put("position", mPosition)
+            .put("position", pagePosition)
             .startFragment(OutsideStaticWallpaperDetailsFragment::class.java, null)
     }
 
@@ -56,8 +55,8 @@ class OutsideStaticWallpaperListFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        (binding as OutsideStaticWallpaperFragmentListBinding).page = this
-        (binding as OutsideStaticWallpaperFragmentListBinding).viewModel = mViewModel
+        binding.page = this
+        binding.viewModel = mViewModel
         // Loads data as soon as the view exists.
         mViewModel.refresh()
         topBar?.setTitle("")
@@ -65,8 +64,7 @@ class OutsideStaticWallpaperListFragment :
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Three columns, scrolling vertically.
-        val gridLayoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
-        return gridLayoutManager
+        return GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
     }
 
     override fun getPageAdapter() = mAdapter

@@ -23,9 +23,9 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).page = this
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewModel = mViewModel
-        (binding as FragmentOutsideStaticWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         if (AppConfigUtil.isReviewMode()){
             // This check and the one in getItem must agree, or tab titles and loaded types fall
@@ -50,9 +50,9 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
 
     // 设置标签和Fragment的方法
     fun setupTabs(tabs: List<String>) {
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.setOffscreenPageLimit(3)
+        binding.viewPager.setOffscreenPageLimit(3)
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).viewPager.adapter =
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -61,14 +61,14 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                 override fun getCount() = tabs.size
 
                 override fun getItem(position: Int): Fragment {
-                    var p = -1
+                    var tabType = -1
                     if (AppConfigUtil.isReviewMode()) {
                         // The filtered list drops the first two tags, so offset 3 keeps each tag's
                         // type the same as in the full list. "风景" is index 0 in filteredTags and
                         // index 2 in allTags, and both give type 3.
-                        p = position + 3
+                        tabType = position + 3
                     } else {
-                        p = position + 1
+                        tabType = position + 1
                     }
                     return childFragmentManager.fragmentFactory
                         .instantiate(
@@ -81,7 +81,7 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                             arguments = Bundle().apply {
                                 // The key must match what OutsideStaticWallpaperListViewModel
                                 // reads.
-                                putInt("tabType", p)
+                                putInt("tabType", tabType)
                             }
                         }
                 }
@@ -91,11 +91,10 @@ class OutsideStaticWallpaperTabFragment : MYBaseFragment<FragmentOutsideStaticWa
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                    val fragment = any as Fragment
                     super.setPrimaryItem(container, position, any)
                 }
             }
 
-        (binding as FragmentOutsideStaticWallpaperTabBinding).tabLayout.setupWithViewPager((binding as FragmentOutsideStaticWallpaperTabBinding).viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 }
