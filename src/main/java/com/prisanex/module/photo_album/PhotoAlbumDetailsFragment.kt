@@ -152,8 +152,7 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                     currentPosition = position
                 }
             })
-            val commonAdapter= (adapter as CommonAdapter<PhotoAlbumItem>)
-            commonAdapter.submitList(viewModel.photoAlbumItemList)
+            (adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.photoAlbumItemList)
             // Without animation, the pages between are never scrolled through, so none of them is
             // bound or preloaded.
             setCurrentItem(viewModel.positionDelegate.value,false)

@@ -59,9 +59,9 @@ class PhotoAlbumListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as PhotoAlbumFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
-        (binding as PhotoAlbumFragmentListBinding).setPage(this)
-        (binding as PhotoAlbumFragmentListBinding).setViewModel(listViewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setPage(this)
+        binding.setViewModel(listViewModel)
         listViewModel.refresh()
         topBar?.setTitle("")
         EventBusHelper.getDefault().register(this)
@@ -92,9 +92,7 @@ class PhotoAlbumListFragment :
         // Every list fragment receives these events. Only the one whose wallpaper type equals the
         // tab index reacts, and an empty list is ignored.
         if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            val photoAlbumItemList =
-                listViewModel.photoAlbumItemList
-            photoAlbumItemList.forEach {
+            listViewModel.photoAlbumItemList.forEach {
                 it.select.set(changeTabEvent.selected)
             }
         }
@@ -106,9 +104,7 @@ class PhotoAlbumListFragment :
             // The same flag sets loading (the delete button) and shows or hides the selector on
             // every item.
             listViewModel.loading.value = changeTabEvent.selected
-            val photoAlbumItemList =
-                listViewModel.photoAlbumItemList
-            photoAlbumItemList.forEach {
+            listViewModel.photoAlbumItemList.forEach {
                 it.selectShow.set(changeTabEvent.selected)
             }
         }

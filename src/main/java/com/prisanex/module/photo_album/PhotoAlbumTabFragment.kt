@@ -137,8 +137,7 @@ class PhotoAlbumTabFragment :
         } else {
             val currentActivity: Activity? = activity
             if (currentActivity != null && !currentActivity.isFinishing) {
-                // 0 equals Activity.RESULT_CANCELED.
-                currentActivity.setResult(0)
+                currentActivity.setResult(Activity.RESULT_CANCELED)
                 currentActivity.finish()
             } else {
                 Logger.error("IntentUtils activity is null or is finishing")

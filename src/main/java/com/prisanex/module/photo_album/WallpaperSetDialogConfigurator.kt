@@ -3,6 +3,7 @@ package com.prisanex.module.photo_album
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.teenager.module.setpwd.OooO0O0_2
 import com.rainy.dialog.CommonBindDialog
@@ -24,7 +25,7 @@ class WallpaperSetDialogConfigurator(
         dialog.layoutId = R.layout.dialog_live_wallpaper_set_layout
         dialog.widthScale = 0.8f
         dialog.dimAmount = 0.8f
-        dialog.gravity = 1
+        dialog.gravity = Gravity.CENTER_HORIZONTAL
         dialog.onBind = { binding, commonBindDialog: Dialog? ->
             val dialogLiveWallpaperSetLayoutBinding = binding as DialogLiveWallpaperSetLayoutBinding
             dialogLiveWallpaperSetLayoutBinding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
