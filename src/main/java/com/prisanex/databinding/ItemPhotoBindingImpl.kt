@@ -115,7 +115,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
             val viewModel: PhotoAlbumItem? = this.mViewModel
             var viewModelSelectShowGet = false
             var javaLangStringViewModelUrl: String? = null
-            var drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN: String? = null
+            var viewModelSelectItemPhotoSItemPhotoN: String? = null
             if (dirtyFlags and 0x1bL != 0L) {
                 var viewModelSelectShow: ObservableBoolean?
                 if (dirtyFlags and 0x19L != 0L) {
@@ -138,19 +138,19 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
                 // 0x1a is select changed (0x2), view model (0x8) or invalidate (0x10). A
                 // selectShow change alone skips this block.
                 if (dirtyFlags and 0x1aL != 0L) {
-                    var ViewModelSelectGet: Boolean
+                    var viewModelSelectGet: Boolean
 
                     // read viewModel.select
                     val viewModelSelect: ObservableBoolean? = viewModel?.select
                     updateRegistration(1, viewModelSelect)
-                    ViewModelSelectGet = false
+                    viewModelSelectGet = false
 
                     if (viewModelSelect != null) {
                         // read viewModel.select.get()
-                        ViewModelSelectGet = viewModelSelect.get()
+                        viewModelSelectGet = viewModelSelect.get()
                     }
                     if (dirtyFlags and 0x1aL != 0L) {
-                        if (ViewModelSelectGet) {
+                        if (viewModelSelectGet) {
                             // 0x40 and 0x20 record which branch select took. No mask below tests
                             // them.
                             dirtyFlags = dirtyFlags or 0x40L
@@ -161,7 +161,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
 
                     // With select true this gives "item_photo_s". With select false, or no view
                     // model, it gives "item_photo_n".
-                    drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN = if (ViewModelSelectGet) "item_photo_s" else "item_photo_n"
+                    viewModelSelectItemPhotoSItemPhotoN = if (viewModelSelectGet) "item_photo_s" else "item_photo_n"
                 }
             }
             // Rounded clipping doesn't depend on any variable, so it is applied only on a full
@@ -176,7 +176,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
                 bindNetUriToImage(this.mBoundView1, javaLangStringViewModelUrl)
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                BindingAdapters.setImageByName(this.mBoundView2, drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN)
+                BindingAdapters.setImageByName(this.mBoundView2, viewModelSelectItemPhotoSItemPhotoN)
             }
             if (dirtyFlags and 0x19L != 0L) {
                 BindingAdapters.bindVisible(this.mBoundView2, viewModelSelectShowGet)

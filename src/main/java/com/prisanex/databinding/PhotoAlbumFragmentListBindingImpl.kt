@@ -94,14 +94,14 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTabManager(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelLoading(`object` as MutableLiveData<Boolean>, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelTabManager(
-        ViewModelTabManager: MutableLiveData<Boolean>,
+    private fun onChangeViewModelLoading(
+        ViewModelLoading: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -143,20 +143,20 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             this.mDirtyFlags = 0
         }
         run {
-            var viewModelTabManagerValue = false
+            var viewModelLoadingValue = false
 
             val viewModel: PhotoAlbumListViewModel? = this.mViewModel
-            val viewModelTabManager: MutableLiveData<Boolean>?
+            val viewModelLoading: MutableLiveData<Boolean>?
             if (dirtyFlags and 0xdL != 0L) {
                 // read viewModel.loading
-                viewModelTabManager = viewModel?.loading
+                viewModelLoading = viewModel?.loading
                 // Slot 0 observes the LiveData. A null view model passes null, which leaves the
                 // slot with nothing to observe.
-                updateLiveDataRegistration(0, viewModelTabManager)
+                updateLiveDataRegistration(0, viewModelLoading)
 
-                if (viewModelTabManager != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelTabManagerValue = ViewDataBinding.safeUnbox(viewModelTabManager.value)
+                    viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading.value)
                 }
             }
             // The scale effect and click listener don't depend on any variable, so they are bound
@@ -168,7 +168,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             // 0xd is loading (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
             // leaves visibility alone.
             if (dirtyFlags and 0xdL != 0L) {
-                BindingAdapters.bindVisible(this.mBoundView1, viewModelTabManagerValue)
+                BindingAdapters.bindVisible(this.mBoundView1, viewModelLoadingValue)
             }
         }
     }

@@ -5,4 +5,4 @@ import android.view.View
 /**
  * Forwards the view unchanged to captureView and returns its result.
  */
-fun PhotoAlbumDetailsViewModel.captureViewc(view: View) = captureView(view)
+fun PhotoAlbumDetailsViewModel.runCaptureView(view: View) = captureView(view)

@@ -88,24 +88,24 @@ class PhotoAlbumListFragment :
     override fun getViewModel(): PhotoAlbumListViewModel = listViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeAllSelect(changeTabEvent: SelectAllEvent) {
+    fun changeAllSelect(selectAllEvent: SelectAllEvent) {
         // Every list fragment receives these events. Only the one whose wallpaper type equals the
         // tab index reacts, and an empty list is ignored.
-        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
+        if (selectAllEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
             listViewModel.photoAlbumItemList.forEach {
-                it.select.set(changeTabEvent.selected)
+                it.select.set(selectAllEvent.selected)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: TabChangeEvent) {
-        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
+    fun changeTab(tabChangeEvent: TabChangeEvent) {
+        if (tabChangeEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
             // The same flag sets loading (the delete button) and shows or hides the selector on
             // every item.
-            listViewModel.loading.value = changeTabEvent.selected
+            listViewModel.loading.value = tabChangeEvent.selected
             listViewModel.photoAlbumItemList.forEach {
-                it.selectShow.set(changeTabEvent.selected)
+                it.selectShow.set(tabChangeEvent.selected)
             }
         }
     }
