@@ -31,7 +31,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickForw
         }
     }
 
-    /** Bits: 0x1 refreshPending value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate. */
+    /** Bits: 0x1 editMode value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate. */
     private var mDirtyFlags: Long = -1
 
     private val mBoundView0: LinearLayout
@@ -108,7 +108,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickForw
         val viewModel: PhotoAlbumTabViewModel = this.viewModel ?: return
         val wallpaperType = viewModel.wallpaperType.value!!
         if (sourceId == 1) {
-            viewModel.refreshPending.value = true
+            viewModel.editMode.value = true
             EventBusHelper.getDefault().postSticky(TabChangeEvent(wallpaperType, true))
         } else {
             EventBusHelper.getDefault().postSticky(SelectAllEvent(wallpaperType, true))
@@ -123,9 +123,9 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickForw
         }
         // 管理 shows outside the edit mode, 全选 in it
         if (dirtyFlags and 0xdL != 0L) {
-            val refreshPending: MutableLiveData<Boolean>? = viewModel?.refreshPending
-            updateLiveDataRegistration(0, refreshPending)
-            val editing = ViewDataBinding.safeUnbox(refreshPending?.value)
+            val viewModelEditMode: MutableLiveData<Boolean>? = viewModel?.editMode
+            updateLiveDataRegistration(0, viewModelEditMode)
+            val editing = ViewDataBinding.safeUnbox(viewModelEditMode?.value)
             BindingAdapters.bindVisible(mBoundView1, !editing)
             BindingAdapters.bindVisible(mBoundView2, editing)
         }

@@ -38,7 +38,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     }
 
     /**
-     * Bits: 0x1 loading value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
+     * Bits: 0x1 editMode value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
      */
     private var mDirtyFlags: Long = -1
 
@@ -94,14 +94,14 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelLoading(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelEditMode(`object` as MutableLiveData<Boolean>, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(
-        ViewModelLoading: MutableLiveData<Boolean>,
+    private fun onChangeViewModelEditMode(
+        ViewModelEditMode: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -143,20 +143,20 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             this.mDirtyFlags = 0
         }
         run {
-            var viewModelLoadingValue = false
+            var viewModelEditModeValue = false
 
             val viewModel: PhotoAlbumListViewModel? = this.mViewModel
-            val viewModelLoading: MutableLiveData<Boolean>?
+            val viewModelEditMode: MutableLiveData<Boolean>?
             if (dirtyFlags and 0xdL != 0L) {
-                // read viewModel.loading
-                viewModelLoading = viewModel?.loading
+                // read viewModel.editMode
+                viewModelEditMode = viewModel?.editMode
                 // Slot 0 observes the LiveData. A null view model passes null, which leaves the
                 // slot with nothing to observe.
-                updateLiveDataRegistration(0, viewModelLoading)
+                updateLiveDataRegistration(0, viewModelEditMode)
 
-                if (viewModelLoading != null) {
-                    // read viewModel.loading.getValue()
-                    viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading.value)
+                if (viewModelEditMode != null) {
+                    // read viewModel.editMode.getValue()
+                    viewModelEditModeValue = ViewDataBinding.safeUnbox(viewModelEditMode.value)
                 }
             }
             // The scale effect and click listener don't depend on any variable, so they are bound
@@ -165,10 +165,10 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 bindClickScale(this.mBoundView1, 0.8f)
                 BindingAdapters.bindClick(this.mBoundView1, callback4)
             }
-            // 0xd is loading (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
+            // 0xd is editMode (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
             // leaves visibility alone.
             if (dirtyFlags and 0xdL != 0L) {
-                BindingAdapters.bindVisible(this.mBoundView1, viewModelLoadingValue)
+                BindingAdapters.bindVisible(this.mBoundView1, viewModelEditModeValue)
             }
         }
     }

@@ -101,9 +101,9 @@ class PhotoAlbumListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(tabChangeEvent: TabChangeEvent) {
         if (tabChangeEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            // The same flag sets loading (the delete button) and shows or hides the selector on
+            // The same flag sets editMode (the delete button) and shows or hides the selector on
             // every item.
-            listViewModel.loading.value = tabChangeEvent.selected
+            listViewModel.editMode.value = tabChangeEvent.selected
             listViewModel.photoAlbumItemList.forEach {
                 it.selectShow.set(tabChangeEvent.selected)
             }

@@ -26,7 +26,7 @@ class PhotoAlbumListViewModel(
     //墙纸类型
     private val wallpaperTypeDelegate = lazy { bundle.getInt("wallpaperType") }
 
-    val loading = MutableLiveData(false)
+    val editMode = MutableLiveData(false)
 
     // 相册集合: the items shown
     val photoAlbumItemList: ArrayList<PhotoAlbumItem>
@@ -58,7 +58,7 @@ class PhotoAlbumListViewModel(
         super.onRefresh()
         // The posted ChangeTabEvent reaches PhotoAlbumTabFragment.changeTab, which copies its
         // refreshPending flag.
-        loading.value = false
+        editMode.value = false
         EventBusHelper.getDefault().postSticky(ChangeTabEvent())
     }
 

@@ -105,14 +105,14 @@ class PhotoAlbumTabFragment :
             }
 
             override fun onPageSelected(position: Int) {
-                // refreshPending is cleared before posting, so a tab switch always sends false
+                // editMode is cleared before posting, so a tab switch always sends false
                 // with the new type.
                 viewModel.wallpaperType.value = viewModel.wallpaperTypes[position]
-                viewModel.refreshPending.value = false
+                viewModel.editMode.value = false
                 EventBusHelper.getDefault().postSticky(
                     TabChangeEvent(
                         viewModel.wallpaperType.value!!,
-                        viewModel.refreshPending.value!!
+                        viewModel.editMode.value!!
                     )
                 )
             }
@@ -126,12 +126,12 @@ class PhotoAlbumTabFragment :
     override fun onBackPressed(): Boolean {
         // While a refresh is pending, the first back press only clears it and notifies the lists;
         // the screen stays open.
-        if (viewModel.refreshPending.value == true) {
-            viewModel.refreshPending.value = false
+        if (viewModel.editMode.value == true) {
+            viewModel.editMode.value = false
             EventBusHelper.getDefault().postSticky(
                 TabChangeEvent(
                     viewModel.wallpaperType.value!!,
-                    viewModel.refreshPending.value!!
+                    viewModel.editMode.value!!
                 )
             )
         } else {
@@ -152,7 +152,7 @@ class PhotoAlbumTabFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        viewModel.refreshPending.value = changeTabEvent.refreshPending
+        viewModel.editMode.value = changeTabEvent.refreshPending
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel
     /**
      * Set from ChangeTabEvent and cleared on tab change or back press.
      */
-    val refreshPending = MutableLiveData<Boolean>(false)
+    val editMode = MutableLiveData<Boolean>(false)
 
     val extraFlag = MutableLiveData<Boolean>(false)
 
