@@ -2,11 +2,11 @@ package com.prisanex.module.photo_album
 
 class ChooseMediaTypeAction(
         private val fragment: PhotoAlbumDetailsFragment,
-        private val liveWallpaperAction: CacheDownloadCoroutine,
+        private val liveWallpaperAction: SetLiveWallpaperAction,
         private val setWallpaperAction: LaunchSetWallpaperOnResume,
 ) : () -> Unit {
     override fun invoke() {
-        // wallpaperType 2 runs CacheDownloadCoroutine; every other value runs LaunchSetWallpaperOnResume.
+        // wallpaperType 2 runs SetLiveWallpaperAction; every other value runs LaunchSetWallpaperOnResume.
         if (fragment.viewModel.wallpaperType == 2) {
             liveWallpaperAction.invoke()
         } else {

@@ -6,7 +6,7 @@ class LaunchAlbumLoadLambda(
     override fun invoke() {
         // The list reloads only as the success callback of the deselection job.
         fragment.getViewModel().execute(
-            DeselectItemsLambda(fragment)
+            RemoveSelectedItemsLambda(fragment)
         ).onSuccess(
             AlbumListUpdateLambda(fragment)
         )

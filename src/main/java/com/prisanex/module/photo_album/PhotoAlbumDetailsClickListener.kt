@@ -39,7 +39,7 @@ class PhotoAlbumDetailsClickListener(
             R.id.img_share -> afterAd(UnitActionWrapper(DownloadToCacheAction(item, fragment)))
 
             R.id.tv_set_wallpaper -> afterAd(
-                ChooseMediaTypeAction(fragment, CacheDownloadCoroutine(fragment, item), LaunchSetWallpaperOnResume(fragment, itemView))
+                ChooseMediaTypeAction(fragment, SetLiveWallpaperAction(fragment, item), LaunchSetWallpaperOnResume(fragment, itemView))
             )
 
             R.id.img_collect -> {

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import kotlinx.coroutines.CoroutineScope
 
-class DeselectItemsLambda(
+class RemoveSelectedItemsLambda(
     private val fragment: PhotoAlbumListFragment
 ) : suspend (CoroutineScope) -> List<Any?> {
     // Clears the collect or download flag of every selected item, depending on the current page.

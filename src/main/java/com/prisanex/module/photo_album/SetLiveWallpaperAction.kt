@@ -4,7 +4,7 @@ import com.rainy.dialog.DialogFactory
 import com.prisanex.data.bean.PhotoAlbumItem
 import toast.ToastUtils
 
-class CacheDownloadCoroutine(
+class SetLiveWallpaperAction(
         private val fragment: PhotoAlbumDetailsFragment,
         private val item: PhotoAlbumItem,
 ) {
