@@ -34,7 +34,7 @@ class LaunchSetWallpaperOnResume(
                     val task = model.execute { model.captureView(view) }
                     task.onSuccess { WallpaperSetter(activity).setWallpaper(it) }
                     task.onError { ToastUtils.show(activity, "设置失败") }
-                    task.onFinally(DetailsReloadLambda(model))
+                    task.onFinally(SetBothWallpaperFinallyLambda(model))
                 },
                 {
                     val model = fragment.viewModel
@@ -44,7 +44,7 @@ class LaunchSetWallpaperOnResume(
                     val task = model.execute { model.captureView(view) }
                     task.onSuccess { setLockScreenWallpaper(activity, it) }
                     task.onError(SetLockWallpaperErrorLambda(activity))
-                    task.onFinally(DetailsRefreshLambda(model))
+                    task.onFinally(SetLockWallpaperFinallyLambda(model))
                 },
                 {
                     val model = fragment.viewModel
@@ -54,7 +54,7 @@ class LaunchSetWallpaperOnResume(
                     val task = model.execute { model.captureView(view) }
                     task.onSuccess(SetWallpaperLambda(activity))
                     task.onError(SetDesktopWallpaperErrorLambda(activity))
-                    task.onFinally(DetailsInitLambda(model))
+                    task.onFinally(SetDesktopWallpaperFinallyLambda(model))
                 }
             )
         }

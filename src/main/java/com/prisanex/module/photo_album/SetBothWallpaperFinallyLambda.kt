@@ -2,11 +2,11 @@ package com.prisanex.module.photo_album
 
 import kotlinx.coroutines.CoroutineScope
 
-class DetailsReloadLambda(
+class SetBothWallpaperFinallyLambda(
     private val model: PhotoAlbumDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Same dismissLoading call as the refresh and init lambdas, with the scope unused.
+        // Same dismissLoading call as the lock and desktop ones, with the scope unused.
         model.dismissLoading()
     }
 }

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import kotlinx.coroutines.CoroutineScope
 
-class DetailsRefreshLambda(
+class SetLockWallpaperFinallyLambda(
     private val model: PhotoAlbumDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
