@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** WP-1: the wallpaper home, through the Koin that MyApplication starts with AppModules, against the server stand-in. */
+/** The wallpaper home, through the Koin that MyApplication starts with AppModules, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperManageTest {
 
