@@ -18,11 +18,11 @@ fun showSetWallpaperDialog(
 ) {
     DialogFactory.create { dialog ->
         dialog.layoutId = R.layout.dialog_set_wallpaper
-        dialog.onBind = { binding, window ->
+        dialog.onBind = { binding, shownDialog ->
             binding as DialogSetWallpaperBinding
-            binding.tvBoth.setOnClickListener { window.dismiss(); both() }
-            binding.tvLock.setOnClickListener { window.dismiss(); lock() }
-            binding.tvHome.setOnClickListener { window.dismiss(); desktop() }
+            binding.tvBoth.setOnClickListener { shownDialog.dismiss(); both() }
+            binding.tvLock.setOnClickListener { shownDialog.dismiss(); lock() }
+            binding.tvHome.setOnClickListener { shownDialog.dismiss(); desktop() }
         }
     }.show(activity)
 }

@@ -19,8 +19,8 @@ class HintDialogConfigLambda(
         dialog.widthScale = 1f
         dialog.gravity = Gravity.CENTER
         // The title is fixed, while the content and both callbacks vary per caller.
-        dialog.onBind = { binding, window ->
-            HintDialogBindLambda(title, content, onClickCancel, onClickNotarize)(binding as WallpaperDialogHintLayoutBinding, window)
+        dialog.onBind = { binding, shownDialog ->
+            HintDialogBindLambda(title, content, onClickCancel, onClickNotarize)(binding as WallpaperDialogHintLayoutBinding, shownDialog)
         }
     }
 }
