@@ -61,7 +61,7 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                         } else {
                             videoView.start()
                         }
-                        videoView.playWithCache(currentPosition,viewModel.photoAlbumItemList[currentPosition].url,requireContext())
+                        videoView.preloadToCache(currentPosition,viewModel.photoAlbumItemList[currentPosition].url,requireContext())
                     }
                 }
 

@@ -8,6 +8,6 @@ import app.video.VideoCacheManager
  * Keeps the video at url, played in this view at position, in the local cache queue (position as its
  * priority), so a video first played from the network plays from the cache the next time.
  */
-fun VideoView.playWithCache(position: Int, url: String?, context: Context) {
+fun VideoView.preloadToCache(position: Int, url: String?, context: Context) {
     VideoCacheManager.getInstance(context).preload(position, url)
 }
