@@ -14,13 +14,12 @@ import immersion.ImmersionHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
-    private val viewModelLazy by viewModel<WallpaperManageViewModel>()
     @get:JvmName("wallpaperManageViewModel")
-    private val viewModel: WallpaperManageViewModel get() = viewModelLazy
+    private val viewModel by viewModel<WallpaperManageViewModel>()
     override fun isTopBarVisible(): Boolean {
         return false
     }
-    override fun getViewModel(): WallpaperManageViewModel = viewModelLazy
+    override fun getViewModel(): WallpaperManageViewModel = viewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //        沉浸式状态栏
