@@ -41,14 +41,11 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>
     ) : super(bindingComponent, root, 2) {
-        val boundView0: FrameLayout = os[0] as FrameLayout
-        this.mBoundView0 = boundView0
+        this.mBoundView0 = os[0] as FrameLayout
         this.mBoundView0.tag = null
-        val boundView1: ImageView = os[1] as ImageView
-        this.mBoundView1 = boundView1
+        this.mBoundView1 = os[1] as ImageView
         this.mBoundView1.tag = null
-        val boundView2: ImageView = os[2] as ImageView
-        this.mBoundView2 = boundView2
+        this.mBoundView2 = os[2] as ImageView
         this.mBoundView2.tag = null
         setRootTag(root)
         invalidateAll()
@@ -168,9 +165,8 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
             // invalidate, not on every data change.
             if (dirtyFlags and 0x10L != 0L) {
                 // rounded corners on the photo
-                val view1: View = this.mBoundView1
-                view1.outlineProvider = LiveDataFunction(7.0f)
-                view1.clipToOutline = true
+                this.mBoundView1.outlineProvider = LiveDataFunction(7.0f)
+                this.mBoundView1.clipToOutline = true
             }
             if (dirtyFlags and 0x18L != 0L) {
                 bindNetUriToImage(this.mBoundView1, javaLangStringViewModelUrl)

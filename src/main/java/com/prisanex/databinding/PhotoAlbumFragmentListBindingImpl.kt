@@ -65,11 +65,9 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         bindingComponent, root, 1, os[2] as FrameLayout, os[4] as RecyclerView,
         os[3] as SwipeRefreshLayout
     ) {
-        val boundView0: FrameLayout = os[0] as FrameLayout
-        this.mBoundView0 = boundView0
+        this.mBoundView0 = os[0] as FrameLayout
         this.mBoundView0.tag = null
-        val boundView1: QMUIRoundButton = os[1] as QMUIRoundButton
-        this.mBoundView1 = boundView1
+        this.mBoundView1 = os[1] as QMUIRoundButton
         this.mBoundView1.tag = null
         // Clicks come back to _internalCallbackOnClick with source id 1. The forwarder is built
         // once and rebound as the same instance.
