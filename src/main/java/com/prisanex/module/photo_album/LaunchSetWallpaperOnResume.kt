@@ -52,7 +52,7 @@ class LaunchSetWallpaperOnResume(
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     model.showLoading("正在设置中,请稍后")
                     val task = model.execute { model.captureView(view) }
-                    task.onSuccess(SetWallpaperLambda(activity))
+                    task.onSuccess(SetDesktopWallpaperLambda(activity))
                     task.onError(SetDesktopWallpaperErrorLambda(activity))
                     task.onFinally(SetDesktopWallpaperFinallyLambda(model))
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import toast.ToastUtils
 
-class SetWallpaperLambda(
+class SetDesktopWallpaperLambda(
     private val activity: FragmentActivity
 ) : suspend (CoroutineScope, Bitmap?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: Bitmap?) {
