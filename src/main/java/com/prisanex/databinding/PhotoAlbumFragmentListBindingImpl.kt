@@ -14,7 +14,7 @@ import com.rainy.dialog.DialogFactory
 import com.prisanex.R
 import com.prisanex.data.adapter.bindClickScale
 import com.prisanex.module.photo_album.HintDialogConfigLambda
-import com.prisanex.module.photo_album.LaunchAlbumLoadLambda
+import com.prisanex.module.photo_album.RemoveSelectedAndReloadLambda
 import com.prisanex.module.photo_album.NoOpLambda
 import com.prisanex.module.photo_album.PhotoAlbumListFragment
 import com.prisanex.module.photo_album.PhotoAlbumListViewModel
@@ -128,7 +128,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 HintDialogConfigLambda(
                     content,
                     onClickCancel,
-                    LaunchAlbumLoadLambda(page)
+                    RemoveSelectedAndReloadLambda(page)
                 )
             ).show(page.requireActivity())
         }

@@ -1,6 +1,6 @@
 package com.prisanex.module.photo_album
 
-class LaunchAlbumLoadLambda(
+class RemoveSelectedAndReloadLambda(
     private val fragment: PhotoAlbumListFragment
 ) : () -> Unit {
     override fun invoke() {
