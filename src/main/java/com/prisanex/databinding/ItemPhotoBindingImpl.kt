@@ -41,14 +41,11 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>
     ) : super(bindingComponent, root, 2) {
-        val boundView0: FrameLayout = os[0] as FrameLayout
-        this.mBoundView0 = boundView0
+        this.mBoundView0 = os[0] as FrameLayout
         this.mBoundView0.tag = null
-        val boundView1: ImageView = os[1] as ImageView
-        this.mBoundView1 = boundView1
+        this.mBoundView1 = os[1] as ImageView
         this.mBoundView1.tag = null
-        val boundView2: ImageView = os[2] as ImageView
-        this.mBoundView2 = boundView2
+        this.mBoundView2 = os[2] as ImageView
         this.mBoundView2.tag = null
         setRootTag(root)
         invalidateAll()
@@ -115,7 +112,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
             val viewModel: PhotoAlbumItem? = this.mViewModel
             var viewModelSelectShowGet = false
             var javaLangStringViewModelUrl: String? = null
-            var drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN: String? = null
+            var viewModelSelectItemPhotoSItemPhotoN: String? = null
             if (dirtyFlags and 0x1bL != 0L) {
                 var viewModelSelectShow: ObservableBoolean?
                 if (dirtyFlags and 0x19L != 0L) {
@@ -138,19 +135,19 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
                 // 0x1a is select changed (0x2), view model (0x8) or invalidate (0x10). A
                 // selectShow change alone skips this block.
                 if (dirtyFlags and 0x1aL != 0L) {
-                    var ViewModelSelectGet: Boolean
+                    var viewModelSelectGet: Boolean
 
                     // read viewModel.select
                     val viewModelSelect: ObservableBoolean? = viewModel?.select
                     updateRegistration(1, viewModelSelect)
-                    ViewModelSelectGet = false
+                    viewModelSelectGet = false
 
                     if (viewModelSelect != null) {
                         // read viewModel.select.get()
-                        ViewModelSelectGet = viewModelSelect.get()
+                        viewModelSelectGet = viewModelSelect.get()
                     }
                     if (dirtyFlags and 0x1aL != 0L) {
-                        if (ViewModelSelectGet) {
+                        if (viewModelSelectGet) {
                             // 0x40 and 0x20 record which branch select took. No mask below tests
                             // them.
                             dirtyFlags = dirtyFlags or 0x40L
@@ -161,22 +158,21 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
 
                     // With select true this gives "item_photo_s". With select false, or no view
                     // model, it gives "item_photo_n".
-                    drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN = if (ViewModelSelectGet) "item_photo_s" else "item_photo_n"
+                    viewModelSelectItemPhotoSItemPhotoN = if (viewModelSelectGet) "item_photo_s" else "item_photo_n"
                 }
             }
             // Rounded clipping doesn't depend on any variable, so it is applied only on a full
             // invalidate, not on every data change.
             if (dirtyFlags and 0x10L != 0L) {
                 // rounded corners on the photo
-                val view1: View = this.mBoundView1
-                view1.outlineProvider = LiveDataFunction(7.0f)
-                view1.clipToOutline = true
+                this.mBoundView1.outlineProvider = LiveDataFunction(7.0f)
+                this.mBoundView1.clipToOutline = true
             }
             if (dirtyFlags and 0x18L != 0L) {
                 bindNetUriToImage(this.mBoundView1, javaLangStringViewModelUrl)
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                BindingAdapters.setImageByName(this.mBoundView2, drawableStringLiveFlagViewModelSelectItemPhotoSDrawableItemPhotoN)
+                BindingAdapters.setImageByName(this.mBoundView2, viewModelSelectItemPhotoSItemPhotoN)
             }
             if (dirtyFlags and 0x19L != 0L) {
                 BindingAdapters.bindVisible(this.mBoundView2, viewModelSelectShowGet)

@@ -14,7 +14,7 @@ import com.rainy.dialog.DialogFactory
 import com.prisanex.R
 import com.prisanex.data.adapter.bindClickScale
 import com.prisanex.module.photo_album.HintDialogConfigLambda
-import com.prisanex.module.photo_album.LaunchAlbumLoadLambda
+import com.prisanex.module.photo_album.RemoveSelectedAndReloadLambda
 import com.prisanex.module.photo_album.NoOpLambda
 import com.prisanex.module.photo_album.PhotoAlbumListFragment
 import com.prisanex.module.photo_album.PhotoAlbumListViewModel
@@ -38,7 +38,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     }
 
     /**
-     * Bits: 0x1 loading value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
+     * Bits: 0x1 editMode value changed, 0x2 page set, 0x4 view model set, 0x8 full invalidate.
      */
     private var mDirtyFlags: Long = -1
 
@@ -65,11 +65,9 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         bindingComponent, root, 1, os[2] as FrameLayout, os[4] as RecyclerView,
         os[3] as SwipeRefreshLayout
     ) {
-        val boundView0: FrameLayout = os[0] as FrameLayout
-        this.mBoundView0 = boundView0
+        this.mBoundView0 = os[0] as FrameLayout
         this.mBoundView0.tag = null
-        val boundView1: QMUIRoundButton = os[1] as QMUIRoundButton
-        this.mBoundView1 = boundView1
+        this.mBoundView1 = os[1] as QMUIRoundButton
         this.mBoundView1.tag = null
         // Clicks come back to _internalCallbackOnClick with source id 1. The forwarder is built
         // once and rebound as the same instance.
@@ -94,14 +92,14 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTabManager(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelEditMode(`object` as MutableLiveData<Boolean>, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelTabManager(
-        ViewModelTabManager: MutableLiveData<Boolean>,
+    private fun onChangeViewModelEditMode(
+        ViewModelEditMode: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -130,7 +128,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 HintDialogConfigLambda(
                     content,
                     onClickCancel,
-                    LaunchAlbumLoadLambda(page)
+                    RemoveSelectedAndReloadLambda(page)
                 )
             ).show(page.requireActivity())
         }
@@ -143,20 +141,20 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             this.mDirtyFlags = 0
         }
         run {
-            var viewModelTabManagerValue = false
+            var viewModelEditModeValue = false
 
             val viewModel: PhotoAlbumListViewModel? = this.mViewModel
-            val viewModelTabManager: MutableLiveData<Boolean>?
+            val viewModelEditMode: MutableLiveData<Boolean>?
             if (dirtyFlags and 0xdL != 0L) {
-                // read viewModel.loading
-                viewModelTabManager = viewModel?.loading
+                // read viewModel.editMode
+                viewModelEditMode = viewModel?.editMode
                 // Slot 0 observes the LiveData. A null view model passes null, which leaves the
                 // slot with nothing to observe.
-                updateLiveDataRegistration(0, viewModelTabManager)
+                updateLiveDataRegistration(0, viewModelEditMode)
 
-                if (viewModelTabManager != null) {
-                    // read viewModel.loading.getValue()
-                    viewModelTabManagerValue = ViewDataBinding.safeUnbox(viewModelTabManager.value)
+                if (viewModelEditMode != null) {
+                    // read viewModel.editMode.getValue()
+                    viewModelEditModeValue = ViewDataBinding.safeUnbox(viewModelEditMode.value)
                 }
             }
             // The scale effect and click listener don't depend on any variable, so they are bound
@@ -165,10 +163,10 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 bindClickScale(this.mBoundView1, 0.8f)
                 BindingAdapters.bindClick(this.mBoundView1, callback4)
             }
-            // 0xd is loading (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
+            // 0xd is editMode (0x1), view model (0x4) and invalidate (0x8). A page change (0x2)
             // leaves visibility alone.
             if (dirtyFlags and 0xdL != 0L) {
-                BindingAdapters.bindVisible(this.mBoundView1, viewModelTabManagerValue)
+                BindingAdapters.bindVisible(this.mBoundView1, viewModelEditModeValue)
             }
         }
     }

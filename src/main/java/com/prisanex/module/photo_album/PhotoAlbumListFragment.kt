@@ -59,9 +59,9 @@ class PhotoAlbumListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as PhotoAlbumFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
-        (binding as PhotoAlbumFragmentListBinding).setPage(this)
-        (binding as PhotoAlbumFragmentListBinding).setViewModel(listViewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.setPage(this)
+        binding.setViewModel(listViewModel)
         listViewModel.refresh()
         topBar?.setTitle("")
         EventBusHelper.getDefault().register(this)
@@ -88,28 +88,24 @@ class PhotoAlbumListFragment :
     override fun getViewModel(): PhotoAlbumListViewModel = listViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeAllSelect(changeTabEvent: SelectAllEvent) {
+    fun changeAllSelect(selectAllEvent: SelectAllEvent) {
         // Every list fragment receives these events. Only the one whose wallpaper type equals the
         // tab index reacts, and an empty list is ignored.
-        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            val photoAlbumItemList =
-                listViewModel.photoAlbumItemList
-            photoAlbumItemList.forEach {
-                it.select.set(changeTabEvent.selected)
+        if (selectAllEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
+            listViewModel.photoAlbumItemList.forEach {
+                it.select.set(selectAllEvent.selected)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: TabChangeEvent) {
-        if (changeTabEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
-            // The same flag sets loading (the delete button) and shows or hides the selector on
+    fun changeTab(tabChangeEvent: TabChangeEvent) {
+        if (tabChangeEvent.tabIndex == listViewModel.currentWallpaperType && listViewModel.photoAlbumItemList.isNotEmpty()) {
+            // The same flag sets editMode (the delete button) and shows or hides the selector on
             // every item.
-            listViewModel.loading.value = changeTabEvent.selected
-            val photoAlbumItemList =
-                listViewModel.photoAlbumItemList
-            photoAlbumItemList.forEach {
-                it.selectShow.set(changeTabEvent.selected)
+            listViewModel.editMode.value = tabChangeEvent.selected
+            listViewModel.photoAlbumItemList.forEach {
+                it.selectShow.set(tabChangeEvent.selected)
             }
         }
     }

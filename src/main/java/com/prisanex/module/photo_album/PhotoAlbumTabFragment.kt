@@ -105,14 +105,14 @@ class PhotoAlbumTabFragment :
             }
 
             override fun onPageSelected(position: Int) {
-                // refreshPending is cleared before posting, so a tab switch always sends false
+                // editMode is cleared before posting, so a tab switch always sends false
                 // with the new type.
                 viewModel.wallpaperType.value = viewModel.wallpaperTypes[position]
-                viewModel.refreshPending.value = false
+                viewModel.editMode.value = false
                 EventBusHelper.getDefault().postSticky(
                     TabChangeEvent(
                         viewModel.wallpaperType.value!!,
-                        viewModel.refreshPending.value!!
+                        viewModel.editMode.value!!
                     )
                 )
             }
@@ -126,19 +126,18 @@ class PhotoAlbumTabFragment :
     override fun onBackPressed(): Boolean {
         // While a refresh is pending, the first back press only clears it and notifies the lists;
         // the screen stays open.
-        if (viewModel.refreshPending.value == true) {
-            viewModel.refreshPending.value = false
+        if (viewModel.editMode.value == true) {
+            viewModel.editMode.value = false
             EventBusHelper.getDefault().postSticky(
                 TabChangeEvent(
                     viewModel.wallpaperType.value!!,
-                    viewModel.refreshPending.value!!
+                    viewModel.editMode.value!!
                 )
             )
         } else {
             val currentActivity: Activity? = activity
             if (currentActivity != null && !currentActivity.isFinishing) {
-                // 0 equals Activity.RESULT_CANCELED.
-                currentActivity.setResult(0)
+                currentActivity.setResult(Activity.RESULT_CANCELED)
                 currentActivity.finish()
             } else {
                 Logger.error("IntentUtils activity is null or is finishing")
@@ -153,7 +152,7 @@ class PhotoAlbumTabFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        viewModel.refreshPending.value = changeTabEvent.refreshPending
+        viewModel.editMode.value = changeTabEvent.refreshPending
     }
 
     override fun onDestroy() {

@@ -1,12 +1,12 @@
 package com.prisanex.module.photo_album
 
-class LaunchAlbumLoadLambda(
+class RemoveSelectedAndReloadLambda(
     private val fragment: PhotoAlbumListFragment
 ) : () -> Unit {
     override fun invoke() {
         // The list reloads only as the success callback of the deselection job.
         fragment.getViewModel().execute(
-            DeselectItemsLambda(fragment)
+            RemoveSelectedItemsLambda(fragment)
         ).onSuccess(
             AlbumListUpdateLambda(fragment)
         )
