@@ -3,5 +3,5 @@ package app.bridge;
 /**
  * Has no members beyond the implicit public no-argument constructor.
  */
-public final class AdConstants2 {
+public final class AdConstants {
 }

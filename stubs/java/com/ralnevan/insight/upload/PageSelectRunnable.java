@@ -4,7 +4,7 @@ package com.ralnevan.insight.upload;
 
 import org.json.JSONObject;
 
-import runtime.ConfigManager2;
+import runtime.ConfigStore;
 import util.FileUtils;
 
 public final class PageSelectRunnable {
@@ -14,8 +14,8 @@ public final class PageSelectRunnable {
     public static void loadLocalConfig() {
         loaded = true;
         try {
-            String text = FileUtils.readText(ConfigManager2.localConfigFile().getPath());
-            ConfigManager2.applyConfig(false, new JSONObject(text).getJSONArray("data"));
+            String text = FileUtils.readText(ConfigStore.localConfigFile().getPath());
+            ConfigStore.applyConfig(false, new JSONObject(text).getJSONArray("data"));
             localConfigValid = true;
         } catch (Exception e) {
             localConfigValid = false;
@@ -23,6 +23,6 @@ public final class PageSelectRunnable {
     }
 
     public static boolean shouldRefresh() {
-        return !ConfigManager2.fromServer;
+        return !ConfigStore.fromServer;
     }
 }

@@ -12,7 +12,7 @@ import com.ralnevan.insight.CrashRecord;
 
 import events.EventQueue;
 
-import runtime.ConfigManager2;
+import runtime.ConfigStore;
 import runtime.ThreadPools;
 
 import utils.FetchGate;
@@ -106,7 +106,7 @@ public final class ApmConfigFetcher {
                 retryCount -= 10;
                 return;
             }
-            ConfigManager2.applyConfig(true, configArray);
+            ConfigStore.applyConfig(true, configArray);
         } else {
             // Offline, the local config is used instead. The counter is reset only if that config
             // is valid.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.ConfigManager2
+import runtime.ConfigStore
 import runtime.ThreadPools
 import utils.CacheDirs
 import java.net.InetSocketAddress
@@ -49,7 +49,7 @@ class ApmUploadTest {
         ApmInsight.config.configUrl = "$base/config"
         ApmInsight.config.exceptionUploadUrl = "$base/exception"
         ApmInsight.config.javaCrashUploadUrl = "$base/crash"
-        ConfigManager2.fromServer = false
+        ConfigStore.fromServer = false
         PageSelectRunnable.loaded = false
         ApmConfigFetcher.retryCount = 0
         ExceptionUploader.instance = null
@@ -65,8 +65,8 @@ class ApmUploadTest {
         ApmConfigFetcher.tryFetch()
         val sent = JSONArray(requests.single().second).getJSONObject(0)
         assertEquals("exception" to "boom", sent.getString("log_type") to sent.getJSONObject("content").getString("msg"))
-        assertEquals(1, ConfigManager2.config.getJSONObject(0).getInt("sample_rate"))
-        assertTrue(ConfigManager2.localConfigFile().readText().contains("sample_rate"))
+        assertEquals(1, ConfigStore.config.getJSONObject(0).getInt("sample_rate"))
+        assertTrue(ConfigStore.localConfigFile().readText().contains("sample_rate"))
 
         // a failing server: the task reposts itself (15 s) until a failed fetch has used up the retries
         status["/config"] = 500
@@ -82,10 +82,10 @@ class ApmUploadTest {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         ApmConfigFetcher.retryCount = 5
-        ConfigManager2.config = null
+        ConfigStore.config = null
         ApmConfigFetcher.fetchConfig()
         assertEquals(0, ApmConfigFetcher.retryCount)
-        assertEquals(1, ConfigManager2.config.getJSONObject(0).getInt("sample_rate"))
+        assertEquals(1, ConfigStore.config.getJSONObject(0).getInt("sample_rate"))
         assertEquals(3, requests.size)
     }
 

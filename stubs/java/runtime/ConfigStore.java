@@ -11,7 +11,7 @@ import java.io.File;
 
 import util.FileUtils;
 
-public final class ConfigManager2 {
+public final class ConfigStore {
     public static JSONArray config;
     public static boolean fromServer;
 
@@ -22,7 +22,7 @@ public final class ConfigManager2 {
     public static void applyConfig(boolean fromServer, JSONArray data) {
         config = data;
         if (fromServer) {
-            ConfigManager2.fromServer = true;
+            ConfigStore.fromServer = true;
             try {
                 FileUtils.writeFile(new JSONObject().put("data", data).toString(), localConfigFile(), false);
             } catch (Exception e) {
