@@ -5,7 +5,7 @@ import com.anythink.basead.webtemplet.a.c
 import com.anythink.basead.webtemplet.e
 import com.bytedance.android.live.base.api.ILiveHostContextParam
 import com.bytedance.android.live.base.api.ILiveInitCallback
-import com.google.gson.internal.o00O0O
+import com.google.gson.internal.RefusingUnsafeAllocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -47,6 +47,6 @@ class SdkCallsTest {
 
     @Test(expected = UnsupportedOperationException::class)
     fun refusingAllocatorAllocatesNothing() {
-        o00O0O().newInstance(String::class.java)
+        RefusingUnsafeAllocator().newInstance(String::class.java)
     }
 }

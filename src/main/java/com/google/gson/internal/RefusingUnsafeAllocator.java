@@ -3,7 +3,7 @@ package com.google.gson.internal;
 /**
  * Allocator that refuses every class.
  */
-public final class o00O0O extends UnsafeAllocator {
+public final class RefusingUnsafeAllocator extends UnsafeAllocator {
 
   @Override
   public final <T> T newInstance(Class<T> rawType) {
