@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.OooO00o_2;
-
 import com.ralnevan.insight.OooOO0O_2;
 import com.bumptech.glide.repackaged.com.google.common.collect.OooO0OO_2;
 import com.google.gson.internal.ObjectConstructor;
@@ -128,7 +126,7 @@ public final class AppInfoUtils implements ObjectConstructor {
     }
 
     public static StringBuilder newStringBuilder(String value) {
-        return OooO00o_2.OooO0Oo(value);
+        return new StringBuilder(value);
     }
 
     public static void loadAutomationConfig() {

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import androidx.constraintlayout.core.OooO00o_2;
-
 import com.ralnevan.insight.OooOO0O_2;
 import com.bumptech.glide.repackaged.com.google.common.collect.o0000Ooo_2;
 import com.bumptech.glide.repackaged.com.google.common.collect.o0OOO0o_2;
@@ -110,9 +108,9 @@ public final class KeyframeUtils implements ObjectConstructor, ValueParser, SetW
 
     // ===================== StringBuilder 工具 =====================
 
-    /** 交由外部工具方法创建以 initialValue 开头的 StringBuilder */
+    /** 创建以 initialValue 开头的 StringBuilder */
     public static StringBuilder createBuilder(String initialValue_) {
-        return OooO00o_2.OooO0Oo(initialValue_);
+        return new StringBuilder(initialValue_);
     }
 
     /**

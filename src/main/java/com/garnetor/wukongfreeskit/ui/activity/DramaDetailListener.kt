@@ -2,14 +2,13 @@ package com.garnetor.wukongfreeskit.ui.activity
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.OooO00o_2
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.garnetor.wukongfreeskit.data.constant.AdConstants
 
 class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
 
     override fun createCustomView(container: ViewGroup?, dramaInfo: MutableMap<String, Any>?): View? {
-        OooO00o_2.OooO0o0("短剧信息 = ", dramaInfo)
+        "短剧信息 = " + dramaInfo
         return super.createCustomView(container, dramaInfo)
     }
 

@@ -3,7 +3,6 @@ package com.garnetor.wukongfreeskit.ui.fragment
 import ad.InterstitialAdLoader
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.OooO00o_2
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.garnetor.wukongfreeskit.data.constant.AdConstants
 
@@ -13,7 +12,7 @@ class DramaDrawListener(private val dramaFragment: DramaFragment) : IDJXDrawList
         group: ViewGroup?,
         map: Map<String, Any>?
     ): View? {
-        OooO00o_2.OooO0o0("剧集信息  = ", map)
+        "剧集信息  = " + map
         return super.createCustomView(group, map)
     }
 
