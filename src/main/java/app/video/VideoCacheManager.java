@@ -5,7 +5,7 @@ import filename.AdapterFactory;
 import android.content.Context;
 import android.os.Environment;
 
-import com.google.gson.internal.OooOOO_2;
+import com.google.gson.internal.VideoProxyHolder;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -41,7 +41,7 @@ public final class VideoCacheManager {
 
     public VideoCacheManager(Context context) {
         // 复用全局共享的代理服务器，没有则新建
-        ProxyServer server = OooOOO_2.OooO00o;
+        ProxyServer server = VideoProxyHolder.server;
         if (server == null) {
             AppCacheConfig cacheConfig = new AppCacheConfig(context);
             File cacheDir;
@@ -67,7 +67,7 @@ public final class VideoCacheManager {
             ProxyConfig proxyConfig = new ProxyConfig(videoCacheDir, nameGenerator, limiter, cacheConfig, cacheProvider);
             server = new ProxyServer(proxyConfig);
             // Stored globally, so later managers reuse this server instead of building another.
-            OooOOO_2.OooO00o = server;
+            VideoProxyHolder.server = server;
         }
         proxy = server;
     }

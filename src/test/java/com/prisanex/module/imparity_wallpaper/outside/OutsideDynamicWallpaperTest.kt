@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside
 
 import android.app.WallpaperManager
 import android.content.ComponentName
-import com.google.gson.internal.OooOOO_2
+import com.google.gson.internal.VideoProxyHolder
 import app.video.VideoCacheManager
 import com.prisanex.R
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers
@@ -39,7 +39,7 @@ class OutsideDynamicWallpaperTest {
     @Before
     fun freshVideoCache() {
         VideoCacheManager.instance = null
-        OooOOO_2.OooO00o = null
+        VideoProxyHolder.server = null
     }
 
     private fun viewer(position: Int) = OutsidePages.viewer(tabs, 0, 1, position).let { (viewer, details) ->
