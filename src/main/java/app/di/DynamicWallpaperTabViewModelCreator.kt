@@ -7,19 +7,19 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Application and MainApi both come from p1; p2 is ignored, so this tab gets no Bundle.
+ * Application and MainApi both come from scope; parameters is ignored, so this tab gets no Bundle.
  */
 object DynamicWallpaperTabViewModelCreator :
     Function2<Scope, DefinitionParameters, DynamicWallpaperTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): DynamicWallpaperTabViewModel = DynamicWallpaperTabViewModel(
-        p1.get(
+        scope.get(
             Application::class,
             null,
             null
         ),
-        p1.get(MainApi::class, null, null)
+        scope.get(MainApi::class, null, null)
     )
 }

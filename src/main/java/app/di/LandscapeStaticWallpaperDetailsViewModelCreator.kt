@@ -8,17 +8,17 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Arguments stay in constructor order: Application from p1, then the Bundle from p2, then MainApi
- * from p1 again.
+ * Arguments stay in constructor order: Application from scope, then the Bundle from parameters, then MainApi
+ * from scope again.
  */
 object LandscapeStaticWallpaperDetailsViewModelCreator :
     Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperDetailsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): LandscapeStaticWallpaperDetailsViewModel = LandscapeStaticWallpaperDetailsViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(MainApi::class, null, null)
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(MainApi::class, null, null)
     )
 }

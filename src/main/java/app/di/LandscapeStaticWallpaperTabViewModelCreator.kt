@@ -7,16 +7,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Takes Application and MainApi from p1, in that order; unlike the details creator it reads no
- * Bundle from p2.
+ * Takes Application and MainApi from scope, in that order; unlike the details creator it reads no
+ * Bundle from parameters.
  */
 object LandscapeStaticWallpaperTabViewModelCreator :
     Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): LandscapeStaticWallpaperTabViewModel = LandscapeStaticWallpaperTabViewModel(
-        p1.get(Application::class, null, null),
-        p1.get(MainApi::class, null, null)
+        scope.get(Application::class, null, null),
+        scope.get(MainApi::class, null, null)
     )
 }

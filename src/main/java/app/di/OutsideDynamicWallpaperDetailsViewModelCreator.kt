@@ -8,16 +8,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Passes OutsideApi, not MainApi, alongside Application from p1 and the Bundle from p2, in
+ * Passes OutsideApi, not MainApi, alongside Application from scope and the Bundle from parameters, in
  * constructor order.
  */
 object OutsideDynamicWallpaperDetailsViewModelCreator : Function2<Scope, DefinitionParameters, OutsideDynamicWallpaperDetailsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): OutsideDynamicWallpaperDetailsViewModel = OutsideDynamicWallpaperDetailsViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(OutsideApi::class, null, null)
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(OutsideApi::class, null, null)
     )
 }

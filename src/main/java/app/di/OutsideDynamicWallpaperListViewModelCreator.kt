@@ -8,16 +8,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Like the other outside creators: Application and OutsideApi from p1, with the Bundle from p2
+ * Like the other outside creators: Application and OutsideApi from scope, with the Bundle from parameters
  * passed between them.
  */
 object OutsideDynamicWallpaperListViewModelCreator : Function2<Scope, DefinitionParameters, OutsideDynamicWallpaperListViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): OutsideDynamicWallpaperListViewModel = OutsideDynamicWallpaperListViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(OutsideApi::class, null, null)
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(OutsideApi::class, null, null)
     )
 }

@@ -8,13 +8,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Uses OutsideApi rather than MainApi; Application and OutsideApi come from p1, the Bundle from
- * p2, in constructor order.
+ * Uses OutsideApi rather than MainApi; Application and OutsideApi come from scope, the Bundle from
+ * parameters, in constructor order.
  */
 object OutsideLandscapeStaticWallpaperDetailsViewModelCreator : Function2<Scope, DefinitionParameters, OutsideLandscapeStaticWallpaperDetailsViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OutsideLandscapeStaticWallpaperDetailsViewModel = OutsideLandscapeStaticWallpaperDetailsViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(OutsideApi::class, null, null)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OutsideLandscapeStaticWallpaperDetailsViewModel = OutsideLandscapeStaticWallpaperDetailsViewModel(
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(OutsideApi::class, null, null)
     )
 }

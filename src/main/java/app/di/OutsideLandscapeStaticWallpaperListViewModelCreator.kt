@@ -8,16 +8,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Application and OutsideApi are taken from p1 and the Bundle from p2; argument order must match
+ * Application and OutsideApi are taken from scope and the Bundle from parameters; argument order must match
  * the constructor's parameters.
  */
 object OutsideLandscapeStaticWallpaperListViewModelCreator : Function2<Scope, DefinitionParameters, OutsideLandscapeStaticWallpaperListViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): OutsideLandscapeStaticWallpaperListViewModel = OutsideLandscapeStaticWallpaperListViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(OutsideApi::class, null, null)
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(OutsideApi::class, null, null)
     )
 }

@@ -6,16 +6,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Reads only the Application from p1; p2 is unused, so this tab receives neither a Bundle nor an
+ * Reads only the Application from scope; parameters is unused, so this tab receives neither a Bundle nor an
  * OutsideApi.
  */
 object OutsideLandscapeStaticWallpaperTabViewModelCreator :
     Function2<Scope, DefinitionParameters, OutsideLandscapeStaticWallpaperTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): OutsideLandscapeStaticWallpaperTabViewModel = OutsideLandscapeStaticWallpaperTabViewModel(
-        p1.get(
+        scope.get(
             Application::class,
             null,
             null

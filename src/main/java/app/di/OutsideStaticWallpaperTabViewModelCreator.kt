@@ -6,14 +6,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Only the Application is taken from p1; p2 goes unused, so this view model gets no Bundle.
+ * Only the Application is taken from scope; parameters goes unused, so this view model gets no Bundle.
  */
 object OutsideStaticWallpaperTabViewModelCreator :
     Function2<Scope, DefinitionParameters, OutsideStaticWallpaperTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): OutsideStaticWallpaperTabViewModel = OutsideStaticWallpaperTabViewModel(
-        p1.get(Application::class, null, null)
+        scope.get(Application::class, null, null)
     )
 }

@@ -7,15 +7,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Application comes from p1 and the Bundle from p2; this list view model takes no API object.
+ * Application comes from scope and the Bundle from parameters; this list view model takes no API object.
  */
 object PhotoAlbumListViewModelCreator :
     Function2<Scope, DefinitionParameters, PhotoAlbumListViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): PhotoAlbumListViewModel = PhotoAlbumListViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!
     )
 }

@@ -7,16 +7,16 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Application comes from p1 and the Bundle from p2; unlike the wallpaper tabs, no API object is
+ * Application comes from scope and the Bundle from parameters; unlike the wallpaper tabs, no API object is
  * injected.
  */
 object PhotoAlbumTabViewModelCreator :
     Function2<Scope, DefinitionParameters, PhotoAlbumTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): PhotoAlbumTabViewModel = PhotoAlbumTabViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!
     )
 }

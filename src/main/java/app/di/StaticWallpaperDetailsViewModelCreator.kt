@@ -8,17 +8,17 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Application and MainApi come from p1 and the Bundle from p2, passed in the constructor's
+ * Application and MainApi come from scope and the Bundle from parameters, passed in the constructor's
  * parameter order.
  */
 object StaticWallpaperDetailsViewModelCreator :
     Function2<Scope, DefinitionParameters, StaticWallpaperDetailsViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): StaticWallpaperDetailsViewModel = StaticWallpaperDetailsViewModel(
-        p1.get(Application::class, null, null),
-        p2.getOrNull(Bundle::class)!!,
-        p1.get(MainApi::class, null, null)
+        scope.get(Application::class, null, null),
+        parameters.getOrNull(Bundle::class)!!,
+        scope.get(MainApi::class, null, null)
     )
 }

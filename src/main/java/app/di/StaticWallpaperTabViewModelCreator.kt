@@ -7,21 +7,21 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Both dependencies come from p1 in constructor order, Application then MainApi; p2 is never
+ * Both dependencies come from scope in constructor order, Application then MainApi; parameters is never
  * consulted here at all.
  */
 object StaticWallpaperTabViewModelCreator :
     Function2<Scope, DefinitionParameters, StaticWallpaperTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): StaticWallpaperTabViewModel =
         StaticWallpaperTabViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null
             ),
-            p1.get(MainApi::class, null, null)
+            scope.get(MainApi::class, null, null)
         )
 }

@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Needs only the Application from p1; p2 is required by the Function2 type but is never read.
+ * Needs only the Application from scope; parameters is required by the Function2 type but is never read.
  */
 object WallpaperManageViewModelCreator :
     Function2<Scope, DefinitionParameters, WallpaperManageViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parameters: DefinitionParameters
     ): WallpaperManageViewModel = WallpaperManageViewModel(
-        p1.get(
+        scope.get(
             Application::class,
             null,
             null
