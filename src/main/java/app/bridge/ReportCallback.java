@@ -2,13 +2,11 @@ package app.bridge;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.SparseArray;
 
 import com.volcengine.mobsecBiz.matrix.pgla;
 
 import ms.bz.bd.c.Pgl.m0;
 import ms.bz.bd.c.Pgl.n0;
-import ms.bz.bd.c.Pgl.pbly;
 
 public final class ReportCallback implements n0.pgla {
     public final m0 config;
@@ -23,7 +21,6 @@ public final class ReportCallback implements n0.pgla {
         // Nothing is reported when config.OooO00o is -1 or the event is null or empty.
         if (config.OooO00o != -1L && !TextUtils.isEmpty(event)) {
             context = config.OooO0O0;
-            SparseArray<pbly.pgla> entries = pbly.OooO00o;
             pgla.a(33554433, 0, config.OooO00o, event, context);
         }
     }
