@@ -60,7 +60,6 @@ public final class VideoCacheManager {
                 cacheDir = new File(path);
             }
             File videoCacheDir = new File(cacheDir, "video-cache");
-            Executors.newSingleThreadExecutor();
             AdapterFactory nameGenerator = new AdapterFactory();
             MapCacheProvider cacheProvider = new MapCacheProvider();
             CacheLimiter limiter = new CacheLimiter();
