@@ -46,7 +46,7 @@ public final class VideoCacheManager {
             AppCacheConfig cacheConfig = new AppCacheConfig(context);
             File cacheDir;
             // Tries external cache, then internal cache, then a path from the package name.
-            if ("mounted".equals(Environment.getExternalStorageState())) {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 cacheDir = context.getExternalCacheDir();
             } else {
                 cacheDir = null;

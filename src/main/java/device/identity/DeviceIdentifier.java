@@ -23,7 +23,7 @@ public final class DeviceIdentifier
 	// Only usable below API 30 with write permission and mounted external storage.
 	public static File getExternalGuidFile( Application context )
 	{
-		boolean hasPermission = Build.VERSION.SDK_INT < 30 && context.checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED;
+		boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.R && context.checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED;
 		if ( hasPermission && Environment.MEDIA_MOUNTED.equals( Environment.getExternalStorageState() ) )
 			return new File( Environment.getExternalStorageDirectory(), "Android/.GUID_uuid" );
 		return null;
@@ -33,7 +33,7 @@ public final class DeviceIdentifier
 	{
 		// From API 29 on, an empty string is returned before any permission check or telephony
 		// call is made.
-		if ( Build.VERSION.SDK_INT >= 29 )
+		if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q )
 			return "";
 
 		if ( context == null )
@@ -44,8 +44,7 @@ public final class DeviceIdentifier
 
 		try
 		{
-			// "phone" is the value of Context.TELEPHONY_SERVICE.
-			TelephonyManager telephonyManager = ( ( TelephonyManager ) context.getSystemService( "phone" ) );
+			TelephonyManager telephonyManager = ( ( TelephonyManager ) context.getSystemService( Context.TELEPHONY_SERVICE ) );
 
 			String id = telephonyManager.getImei();
 

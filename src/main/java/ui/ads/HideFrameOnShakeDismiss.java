@@ -1,5 +1,6 @@
 package ui.ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATShakeViewListener;
@@ -13,7 +14,6 @@ public final class HideFrameOnShakeDismiss implements ATShakeViewListener {
 
     @Override // com.anythink.core.api.ATShakeViewListener
     public final void onDismiss() {
-        // 8 is View.GONE, which hides the frame and frees its space.
-        this.frame.setVisibility(8);
+        this.frame.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package ui.ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATShakeViewListener;
@@ -13,7 +14,6 @@ public final class HideLayoutOnShakeDismiss implements ATShakeViewListener {
 
     @Override // com.anythink.core.api.ATShakeViewListener
     public final void onDismiss() {
-        // 8 is View.GONE, so the layout is hidden and also stops taking space.
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
     }
 }

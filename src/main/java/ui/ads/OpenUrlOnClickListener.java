@@ -19,9 +19,8 @@ public final class OpenUrlOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context;
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context = this.textView.getContext();
             // A new-task flag lets a non-activity context start the viewer. A null context makes
             // the click do nothing.

@@ -1,8 +1,10 @@
 package app.lottie.parse;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -122,7 +124,7 @@ public final class KeyframeUtils implements ObjectConstructor, ValueParser, SetW
     }
 
     public static boolean isMediaStoreUri(Uri uri) {
-        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+        return uri != null && ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) && MediaStore.AUTHORITY.equals(uri.getAuthority());
     }
 
     /** 判断集合自带的 Comparator 是否等于目标 Comparator（未指定比较器的 SortedSet 视为自然序） */
