@@ -8,8 +8,6 @@ import java.util.ArrayList;
 
 import proxyserver.ProxyServer;
 
-import logging.LogConstants;
-
 public final class CacheTask implements Runnable {
     /**
      * Shared by all tasks: a URL that threw once is never fetched again while the process lives.
@@ -29,7 +27,6 @@ public final class CacheTask implements Runnable {
             cancelled = false;
             return;
         }
-        int level = LogConstants.level;
         HttpURLConnection conn = null;
         try {
             String proxyUrl = proxy.getProxyUrl(url);
@@ -48,17 +45,10 @@ public final class CacheTask implements Runnable {
                 totalReadBytes += readByte;
                 // The flag is checked only after each read, so a stop waits for the current read.
                 if (cancelled || totalReadBytes >= 1048576) {
-                    if (cancelled) {
-                        int level2 = LogConstants.level;
-                    } else {
-                        int level2 = LogConstants.level;
-                    }
                     break;
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
-            int level2 = LogConstants.level;
             failedUrls.add(url);
         } finally {
             if (conn != null) {

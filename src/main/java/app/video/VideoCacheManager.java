@@ -23,8 +23,6 @@ import proxyserver.ProxyServer;
 
 import cacheconfig.AppCacheConfig;
 
-import logging.LogConstants;
-
 /**
  * Preloads the start of videos through one shared local proxy. Tasks are keyed by URL, so a later
  * preload replaces the earlier entry.
@@ -91,7 +89,6 @@ public final class VideoCacheManager {
         task.url = url;
         task.priority = priority;
         task.proxy = proxy;
-        int level = LogConstants.level;
         // An existing task for this URL is replaced without being cancelled, and the key keeps its
         // original position.
         tasks.put(url, task);
@@ -129,8 +126,7 @@ public final class VideoCacheManager {
             }
         }
         // 未完成的下载文件达到1MB也视为已缓存
-        ProxyConfig partialConfig = proxy.config;
-        File partialFile = new File(partialConfig.cacheRoot, AdapterFactory.generateName(url) + ".download");
+        File partialFile = new File(config.cacheRoot, AdapterFactory.generateName(url) + ".download");
         if (partialFile.exists()) {
             // 1048576 is 1024 × 1024, the amount CacheTask reads before stopping.
             return partialFile.length() >= 1048576L;
@@ -150,7 +146,6 @@ public final class VideoCacheManager {
     }
 
     public final void pauseTasks(int priority, boolean isHigherPriority) {
-        int level = LogConstants.level;
         // Also keeps preload from starting new tasks until resumeTasks runs.
         autoDownload = false;
 
@@ -172,7 +167,6 @@ public final class VideoCacheManager {
     }
 
     public final void resumeTasks(int priority, boolean isHigherPriority) {
-        int level = LogConstants.level;
         autoDownload = true;
 
         Set<Map.Entry<String, CacheTask>> entrySet = tasks.entrySet();
