@@ -4,20 +4,20 @@ package proxyserver;
 
 import java.io.File;
 
-import cacheconfig.AppCacheConfig;
+import cacheconfig.SourceInfoStorage;
 import disk.CacheLimiter;
-import filename.AdapterFactory;
+import filename.Md5FileNameGenerator;
 import provider.MapProvider;
 
 public final class ProxyConfig {
     public final File cacheRoot;
-    public final AdapterFactory nameGenerator;
+    public final Md5FileNameGenerator nameGenerator;
     public final CacheLimiter diskUsage;
-    public final AppCacheConfig sourceInfoStorage;
+    public final SourceInfoStorage sourceInfoStorage;
     public final MapProvider headers;
 
-    public ProxyConfig(File cacheRoot, AdapterFactory nameGenerator, CacheLimiter diskUsage,
-                       AppCacheConfig sourceInfoStorage, MapProvider headers) {
+    public ProxyConfig(File cacheRoot, Md5FileNameGenerator nameGenerator, CacheLimiter diskUsage,
+                       SourceInfoStorage sourceInfoStorage, MapProvider headers) {
         this.cacheRoot = cacheRoot;
         this.nameGenerator = nameGenerator;
         this.diskUsage = diskUsage;

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-import filename.AdapterFactory;
+import filename.Md5FileNameGenerator;
 
 public final class ProxyServer {
     public final ProxyConfig config;
@@ -81,7 +81,7 @@ public final class ProxyServer {
     }
 
     private void relay(String url, long offset, OutputStream out) throws IOException {
-        String name = AdapterFactory.generateName(url);
+        String name = Md5FileNameGenerator.generateName(url);
         File complete = new File(config.cacheRoot, name);
         if (complete.exists()) {
             sendFile(complete, config.sourceInfoStorage.getMime(url), offset, out);

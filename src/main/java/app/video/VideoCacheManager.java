@@ -1,6 +1,6 @@
 package app.video;
 
-import filename.AdapterFactory;
+import filename.Md5FileNameGenerator;
 
 import android.content.Context;
 import android.os.Environment;
@@ -21,7 +21,7 @@ import app.cache.MapCacheProvider;
 import proxyserver.ProxyConfig;
 import proxyserver.ProxyServer;
 
-import cacheconfig.AppCacheConfig;
+import cacheconfig.SourceInfoStorage;
 
 /**
  * Preloads the start of videos through one shared local proxy. Tasks are keyed by URL, so a later
@@ -41,7 +41,7 @@ public final class VideoCacheManager {
         // 复用全局共享的代理服务器，没有则新建
         ProxyServer server = VideoProxyHolder.server;
         if (server == null) {
-            AppCacheConfig cacheConfig = new AppCacheConfig(context);
+            SourceInfoStorage sourceInfoStorage = new SourceInfoStorage(context);
             File cacheDir;
             // Tries external cache, then internal cache, then a path from the package name.
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -58,10 +58,10 @@ public final class VideoCacheManager {
                 cacheDir = new File(path);
             }
             File videoCacheDir = new File(cacheDir, "video-cache");
-            AdapterFactory nameGenerator = new AdapterFactory();
+            Md5FileNameGenerator nameGenerator = new Md5FileNameGenerator();
             MapCacheProvider cacheProvider = new MapCacheProvider();
             CacheLimiter limiter = new CacheLimiter();
-            ProxyConfig proxyConfig = new ProxyConfig(videoCacheDir, nameGenerator, limiter, cacheConfig, cacheProvider);
+            ProxyConfig proxyConfig = new ProxyConfig(videoCacheDir, nameGenerator, limiter, sourceInfoStorage, cacheProvider);
             server = new ProxyServer(proxyConfig);
             // Stored globally, so later managers reuse this server instead of building another.
             VideoProxyHolder.server = server;
@@ -112,7 +112,7 @@ public final class VideoCacheManager {
 
     public final boolean isCached(String url) {
         ProxyConfig config = proxy.config;
-        File mCacheFile = new File(config.cacheRoot, AdapterFactory.generateName(url));
+        File mCacheFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url));
         if (mCacheFile.exists()) {
             long length = mCacheFile.length();
             // Files under 1024 bytes count as uncached and are deleted so they can be fetched
@@ -126,7 +126,7 @@ public final class VideoCacheManager {
             }
         }
         // 未完成的下载文件达到1MB也视为已缓存
-        File partialFile = new File(config.cacheRoot, AdapterFactory.generateName(url) + ".download");
+        File partialFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url) + ".download");
         if (partialFile.exists()) {
             // 1048576 is 1024 × 1024, the amount CacheTask reads before stopping.
             return partialFile.length() >= 1048576L;

@@ -5,10 +5,10 @@ package cacheconfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class AppCacheConfig {
+public final class SourceInfoStorage {
     private final SharedPreferences preferences;
 
-    public AppCacheConfig(Context context) {
+    public SourceInfoStorage(Context context) {
         preferences = context.getSharedPreferences("video_cache_sources", Context.MODE_PRIVATE);
     }
 

@@ -4,7 +4,7 @@ package filename;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class AdapterFactory {
+public final class Md5FileNameGenerator {
     public static String generateName(String url) {
         String path = url.split("[?#]")[0];
         int dot = path.lastIndexOf('.');
