@@ -20,10 +20,10 @@ public final class QueryUtils implements Function {
         return (Integer.hashCode(first) + second) * factor;
     }
 
-    public static int hashCombineString(String text, int next, int mask) {
+    public static int hashCombineString(String text, int next, int factor) {
         // A null text throws NullPointerException. Arithmetic wraps on overflow, as in
         // hashCombine.
-        return (text.hashCode() + next) * mask;
+        return (text.hashCode() + next) * factor;
     }
 
     public static View findRedPacketViewByName(RedPacketPage view, String name, String type) {

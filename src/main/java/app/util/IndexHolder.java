@@ -7,5 +7,5 @@ public final class IndexHolder {
     /**
      * Public field with no locking, so callers sharing it must synchronize themselves.
      */
-    public int i;
+    public int index;
 }

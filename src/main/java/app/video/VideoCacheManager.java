@@ -112,16 +112,16 @@ public final class VideoCacheManager {
 
     public final boolean isCached(String url) {
         ProxyConfig config = proxy.config;
-        File mCacheFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url));
-        if (mCacheFile.exists()) {
-            long length = mCacheFile.length();
+        File cacheFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url));
+        if (cacheFile.exists()) {
+            long length = cacheFile.length();
             // Files under 1024 bytes count as uncached and are deleted so they can be fetched
             // again.
             if (length >= 1024) {
                 return true;
             } else {
                 // 缓存文件过小，删除
-                mCacheFile.delete();
+                cacheFile.delete();
                 return false;
             }
         }

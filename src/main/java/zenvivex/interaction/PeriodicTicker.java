@@ -10,17 +10,17 @@ import zenvivex.util.MessageHandler;
 /* 周期性定时器封装类，用于实现周期性的定时任务触发 */
 public final class PeriodicTicker implements MessageHandler.Receiver {
     public final MessageHandler handler;
-    public final EventConfig tag;
+    public final EventConfig event;
     public final com.bytedance.adsdk.ugeno.yp.OooO0O0_2 model;
     public EventCallback listener;
     public boolean repeating;
     public int delayMillis;
 
-    public PeriodicTicker(EventConfig tag, com.bytedance.adsdk.ugeno.yp.OooO0O0_2 model) {
+    public PeriodicTicker(EventConfig event, com.bytedance.adsdk.ugeno.yp.OooO0O0_2 model) {
         // The handler is bound to the main looper, so onMessage and the listener always run on the
         // main thread.
         this.handler = new MessageHandler(Looper.getMainLooper(), this);
-        this.tag = tag;
+        this.event = event;
         this.model = model;
     }
 
@@ -30,7 +30,7 @@ public final class PeriodicTicker implements MessageHandler.Receiver {
             case 1001:
                 EventCallback listener = this.listener;
                 if (listener != null) {
-                    listener.onEvent(this.tag, this.model, this.model);
+                    listener.onEvent(this.event, this.model, this.model);
                 }
                 // The listener fires before rescheduling. When repeating, each tick queues the
                 // next one delayMillis later. Otherwise, pending 1001 messages are dropped and
