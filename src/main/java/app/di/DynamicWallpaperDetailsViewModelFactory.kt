@@ -16,9 +16,9 @@ object DynamicWallpaperDetailsViewModelFactory : Function2<Scope, DefinitionPara
         // fails before anything is asked of the scope.
         val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return DynamicWallpaperDetailsViewModel(
-            app = scope.get(Application::class, null, null) as Application,
+            app = scope.get(Application::class, null, null),
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            gptApi = scope.get(MainApi::class, null, null),
         )
     }
 }

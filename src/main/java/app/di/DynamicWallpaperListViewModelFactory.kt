@@ -16,9 +16,9 @@ object DynamicWallpaperListViewModelFactory : Function2<Scope, DefinitionParamet
         // callers must pass one when requesting this view model.
         val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return DynamicWallpaperListViewModel(
-            app = scope.get(Application::class, null, null) as Application,
+            app = scope.get(Application::class, null, null),
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            gptApi = scope.get(MainApi::class, null, null),
         )
     }
 }

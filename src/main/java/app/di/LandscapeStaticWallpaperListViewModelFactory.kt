@@ -17,9 +17,9 @@ object LandscapeStaticWallpaperListViewModelFactory : Function2<Scope, Definitio
         // Each `as` cast throws if the scope hands back null or another type, so a bad lookup
         // fails here, before the view model is built.
         return LandscapeStaticWallpaperListViewModel(
-            app = scope.get(Application::class, null, null) as Application,
+            app = scope.get(Application::class, null, null),
             bundle = bundle,
-            gptApi = scope.get(MainApi::class, null, null) as MainApi,
+            gptApi = scope.get(MainApi::class, null, null),
         )
     }
 }

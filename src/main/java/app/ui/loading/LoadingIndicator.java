@@ -66,7 +66,7 @@ public final class LoadingIndicator extends View {
         if (this.animators != null) {
 
             for (int i = 0; i < this.animators.size(); ++i) {
-                ((ValueAnimator) this.animators.get(i)).cancel();
+                this.animators.get(i).cancel();
             }
         }
     }
