@@ -15,8 +15,7 @@ public final class AnrFileObserver extends FileObserver {
     public final String mAnrDir;
 
     public AnrFileObserver(String path, OooO_2 logger, String anrDir) {
-        // CLOSE_WRITE | MOVED_TO
-        super(path, 136);
+        super(path, FileObserver.CLOSE_WRITE | FileObserver.MOVED_TO);
         this.mLogger = logger;
         this.mAnrDir = anrDir;
     }

@@ -10,8 +10,8 @@ public final class PaddedRow extends LinearLayout {
 
     public PaddedRow(Activity activity) {
         super(activity);
-        // 0 is LinearLayout.HORIZONTAL. The padding is 5dp converted to pixels for this display.
-        setOrientation(0);
+        // The padding is 5dp converted to pixels for this display.
+        setOrientation(HORIZONTAL);
         this.padding = DensityUtils.dpToPx(activity, 5.0f);
         setPadding(padding, padding, padding, padding);
     }
