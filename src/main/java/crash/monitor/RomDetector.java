@@ -36,18 +36,18 @@ public final class RomDetector implements JsonValueReader {
 
     public static String readEmuiVersion() {
         BufferedReader bufferedReader = null;
-        String str = null;
+        String version = null;
         try {
             // Reads just the first line of the getprop output. On any failure it returns whatever
             // was read, possibly null.
             bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop ro.build.version.emui").getInputStream()), 1024);
-            str = bufferedReader.readLine();
+            version = bufferedReader.readLine();
             bufferedReader.close();
             AppInfoUtils.closeQuietly(bufferedReader);
-            return str;
+            return version;
         } catch (Throwable unused) {
             AppInfoUtils.closeQuietly(bufferedReader);
-            return str;
+            return version;
         }
     }
 
@@ -55,11 +55,11 @@ public final class RomDetector implements JsonValueReader {
      * An empty argument triggers a getprop read. Brand and then manufacturer are checked as
      * fallbacks, and any error there gives false.
      */
-    public static boolean isHuawei(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = readEmuiVersion();
+    public static boolean isHuawei(String emuiVersion) {
+        if (TextUtils.isEmpty(emuiVersion)) {
+            emuiVersion = readEmuiVersion();
         }
-        if (!TextUtils.isEmpty(str) && str.toLowerCase(Locale.getDefault()).startsWith("emotionui")) {
+        if (!TextUtils.isEmpty(emuiVersion) && emuiVersion.toLowerCase(Locale.getDefault()).startsWith("emotionui")) {
             return true;
         }
         try {
@@ -94,7 +94,7 @@ public final class RomDetector implements JsonValueReader {
     }
 
     @Override
-    public Object readValue(JsonReader jsonReader, float f) throws IOException {
-        return JsonNumberReader.readNumber(jsonReader) * f;
+    public Object readValue(JsonReader reader, float scale) throws IOException {
+        return JsonNumberReader.readNumber(reader) * scale;
     }
 }

@@ -46,9 +46,9 @@ public final class KeyframeUtils implements ObjectConstructor, ValueParser, SetW
     public static HashMap cache;
 
     /** APMInsight 自带 so 库在应用文件目录下的路径 */
-    public static String getSelfLibPath(String str) {
+    public static String getSelfLibPath(String libName) {
         // Passing "x" yields libx.so under getFilesDir(), and null yields libnull.so.
-        return OooOO0O_2.OooO00o.getFilesDir() + "/apminsight/selflib/lib" + str + ".so";
+        return OooOO0O_2.OooO00o.getFilesDir() + "/apminsight/selflib/lib" + libName + ".so";
     }
 
     // ===================== 接口实现 =====================
