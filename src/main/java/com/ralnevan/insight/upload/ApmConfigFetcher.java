@@ -92,8 +92,7 @@ public final class ApmConfigFetcher {
                 byte[] requestResult = requestConfig();
                 if (requestResult != null) {
                     JSONObject result = new JSONObject(new String(requestResult));
-                    JSONArray data = result.optJSONArray("data");
-                    configArray = data;
+                    configArray = result.optJSONArray("data");
                 }
             } catch (Throwable e) {
                 ApmInsight.config.isDebugMode();
