@@ -49,15 +49,15 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
 
         switch (attr) {
             case "dataList":
-                JSONArray nArray = null;
+                JSONArray array = null;
                 if (!TextUtils.isEmpty(value)) {
                     try {
                         // Empty or malformed JSON leaves items null, replacing any earlier list.
                         // yp() then skips all setup.
-                        nArray = new JSONArray(value);
+                        array = new JSONArray(value);
                     } catch (JSONException e) {}
                 }
-                items = nArray;
+                items = array;
                 break;
 
             case "pageMargin":
@@ -119,15 +119,15 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
     @Override
     public final View dk() {
         // Creates the swiper view, stores it in a, and links the view back to this component.
-        com.bytedance.adsdk.ugeno.swiper.OooO0O0_2 nSwiperView = new com.bytedance.adsdk.ugeno.swiper.OooO0O0_2(this.yp_3);
-        this.a = nSwiperView;
-        nSwiperView.OooO00o = this;
+        com.bytedance.adsdk.ugeno.swiper.OooO0O0_2 swiperView = new com.bytedance.adsdk.ugeno.swiper.OooO0O0_2(this.yp_3);
+        this.a = swiperView;
+        swiperView.OooO00o = this;
         return a;
     }
 
     @Override
-    public final void dk(com.bytedance.adsdk.ugeno.yp.OooO0O0_2 nView) {
-        hostView = nView;
+    public final void dk(com.bytedance.adsdk.ugeno.yp.OooO0O0_2 node) {
+        hostView = node;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class SwiperComponent extends com.bytedance.adsdk.ugeno.yp.OooO00o_
                 ComponentBuilder builder = new ComponentBuilder(yp_3);
                 builder.setParent(gd);
 
-            // hostView must already be set through dk(nView), or this throws NullPointerException.
+            // hostView must already be set through dk(node), or this throws NullPointerException.
             com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> viewViewNode = builder.build(hostView.gc(), null);
             // An entry that is not a JSON object is bound as null.
             builder.bindData(items.optJSONObject(i));
