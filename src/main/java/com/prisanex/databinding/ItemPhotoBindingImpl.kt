@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.BindingAdapters
 import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.PhotoAlbumItem
-import ui.LiveDataFunction
+import ui.RoundRectOutlineProvider
 
 class ItemPhotoBindingImpl : ItemPhotoBinding {
 
@@ -169,7 +169,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
             if (dirtyFlags and 0x10L != 0L) {
                 // rounded corners on the photo
                 val view1: View = this.mBoundView1
-                view1.outlineProvider = LiveDataFunction(7.0f)
+                view1.outlineProvider = RoundRectOutlineProvider(7.0f)
                 view1.clipToOutline = true
             }
             if (dirtyFlags and 0x18L != 0L) {

@@ -11,7 +11,7 @@ import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import listener.LiveDataObserver
+import listener.BackKeyBlocker
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
@@ -30,7 +30,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
 
     /**
      * The dialog cannot be closed by back press or an outside touch; key events go to
-     * LiveDataObserver, which receives this fragment.
+     * BackKeyBlocker, which receives this fragment.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         //实例化dialog
@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
             window!!.decorView.background = null
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setOnKeyListener(LiveDataObserver(this@BaseDialogFragment))
+            setOnKeyListener(BackKeyBlocker(this@BaseDialogFragment))
         }
     }
 
