@@ -113,7 +113,6 @@ fun getCloudMessageDir(context: Context): File {
 
 fun getPackageDirPath(packageName: String, packagePath: String): String? {
     val stringBuilder = StringBuilder()
-    AppGlobals.getInstance()
     val context = AppGlobals.context
     // An unrecognised key, or a directory that storage can't give, returns null.
     val path: File? = when (packageName) {
@@ -134,9 +133,8 @@ fun getPackageDirPath(packageName: String, packagePath: String): String? {
 fun zipFileEntry(file: File, zos: ZipOutputStream, path: String) {
     // 判断文件还是文件夹
     if (file.isDirectory) {
-        var path2 = path
         // 若是文件夹，则在压缩包中创建对应的文件夹，然后递归里面的文件
-        path2 = path2 + file.name + File.separator
+        val path2 = path + file.name + File.separator
         if (file.exists()) {
             val files = file.listFiles()
             for (i in files.indices) {
@@ -240,7 +238,6 @@ fun writeStreamToFile(
         closeQuietly(input)
         return true
     } catch (e: Exception) {
-        e.toString()
     } catch (t: Throwable) {
         closeQuietly(output)
         closeQuietly(input)
