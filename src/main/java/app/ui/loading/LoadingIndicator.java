@@ -3,6 +3,7 @@ package app.ui.loading;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class LoadingIndicator extends View {
         this.dotRadius = DensityUtils.dpToPx(context, 4.0F);
         this.paint = new Paint();
         // The paint starts with this color, not normalColor, until a color setter is called.
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
     }
