@@ -1,11 +1,11 @@
 package app.video;
 
-import filename.AdapterFactory;
+import filename.Md5FileNameGenerator;
 
 import android.content.Context;
 import android.os.Environment;
 
-import com.google.gson.internal.OooOOO_2;
+import com.google.gson.internal.VideoProxyHolder;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -21,9 +21,7 @@ import app.cache.MapCacheProvider;
 import proxyserver.ProxyConfig;
 import proxyserver.ProxyServer;
 
-import cacheconfig.AppCacheConfig;
-
-import logging.LogConstants;
+import cacheconfig.SourceInfoStorage;
 
 /**
  * Preloads the start of videos through one shared local proxy. Tasks are keyed by URL, so a later
@@ -41,12 +39,12 @@ public final class VideoCacheManager {
 
     public VideoCacheManager(Context context) {
         // 复用全局共享的代理服务器，没有则新建
-        ProxyServer server = OooOOO_2.OooO00o;
+        ProxyServer server = VideoProxyHolder.server;
         if (server == null) {
-            AppCacheConfig cacheConfig = new AppCacheConfig(context);
+            SourceInfoStorage sourceInfoStorage = new SourceInfoStorage(context);
             File cacheDir;
             // Tries external cache, then internal cache, then a path from the package name.
-            if ("mounted".equals(Environment.getExternalStorageState())) {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 cacheDir = context.getExternalCacheDir();
             } else {
                 cacheDir = null;
@@ -60,14 +58,13 @@ public final class VideoCacheManager {
                 cacheDir = new File(path);
             }
             File videoCacheDir = new File(cacheDir, "video-cache");
-            Executors.newSingleThreadExecutor();
-            AdapterFactory nameGenerator = new AdapterFactory();
+            Md5FileNameGenerator nameGenerator = new Md5FileNameGenerator();
             MapCacheProvider cacheProvider = new MapCacheProvider();
             CacheLimiter limiter = new CacheLimiter();
-            ProxyConfig proxyConfig = new ProxyConfig(videoCacheDir, nameGenerator, limiter, cacheConfig, cacheProvider);
+            ProxyConfig proxyConfig = new ProxyConfig(videoCacheDir, nameGenerator, limiter, sourceInfoStorage, cacheProvider);
             server = new ProxyServer(proxyConfig);
             // Stored globally, so later managers reuse this server instead of building another.
-            OooOOO_2.OooO00o = server;
+            VideoProxyHolder.server = server;
         }
         proxy = server;
     }
@@ -92,7 +89,6 @@ public final class VideoCacheManager {
         task.url = url;
         task.priority = priority;
         task.proxy = proxy;
-        int level = LogConstants.level;
         // An existing task for this URL is replaced without being cancelled, and the key keeps its
         // original position.
         tasks.put(url, task);
@@ -116,22 +112,21 @@ public final class VideoCacheManager {
 
     public final boolean isCached(String url) {
         ProxyConfig config = proxy.config;
-        File mCacheFile = new File(config.cacheRoot, AdapterFactory.generateName(url));
-        if (mCacheFile.exists()) {
-            long length = mCacheFile.length();
+        File cacheFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url));
+        if (cacheFile.exists()) {
+            long length = cacheFile.length();
             // Files under 1024 bytes count as uncached and are deleted so they can be fetched
             // again.
             if (length >= 1024) {
                 return true;
             } else {
                 // 缓存文件过小，删除
-                mCacheFile.delete();
+                cacheFile.delete();
                 return false;
             }
         }
         // 未完成的下载文件达到1MB也视为已缓存
-        ProxyConfig partialConfig = proxy.config;
-        File partialFile = new File(partialConfig.cacheRoot, AdapterFactory.generateName(url) + ".download");
+        File partialFile = new File(config.cacheRoot, Md5FileNameGenerator.generateName(url) + ".download");
         if (partialFile.exists()) {
             // 1048576 is 1024 × 1024, the amount CacheTask reads before stopping.
             return partialFile.length() >= 1048576L;
@@ -151,7 +146,6 @@ public final class VideoCacheManager {
     }
 
     public final void pauseTasks(int priority, boolean isHigherPriority) {
-        int level = LogConstants.level;
         // Also keeps preload from starting new tasks until resumeTasks runs.
         autoDownload = false;
 
@@ -173,7 +167,6 @@ public final class VideoCacheManager {
     }
 
     public final void resumeTasks(int priority, boolean isHigherPriority) {
-        int level = LogConstants.level;
         autoDownload = true;
 
         Set<Map.Entry<String, CacheTask>> entrySet = tasks.entrySet();

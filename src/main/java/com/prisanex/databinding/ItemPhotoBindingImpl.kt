@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.BindingAdapters
 import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.PhotoAlbumItem
-import ui.LiveDataFunction
+import ui.RoundRectOutlineProvider
 
 class ItemPhotoBindingImpl : ItemPhotoBinding {
 
@@ -165,7 +165,7 @@ class ItemPhotoBindingImpl : ItemPhotoBinding {
             // invalidate, not on every data change.
             if (dirtyFlags and 0x10L != 0L) {
                 // rounded corners on the photo
-                this.mBoundView1.outlineProvider = LiveDataFunction(7.0f)
+                this.mBoundView1.outlineProvider = RoundRectOutlineProvider(7.0f)
                 this.mBoundView1.clipToOutline = true
             }
             if (dirtyFlags and 0x18L != 0L) {

@@ -12,7 +12,7 @@ import com.ralnevan.insight.CrashRecord;
 
 import events.EventQueue;
 
-import runtime.ConfigManager2;
+import runtime.ConfigStore;
 import runtime.ThreadPools;
 
 import utils.FetchGate;
@@ -92,8 +92,7 @@ public final class ApmConfigFetcher {
                 byte[] requestResult = requestConfig();
                 if (requestResult != null) {
                     JSONObject result = new JSONObject(new String(requestResult));
-                    JSONArray data = result.optJSONArray("data");
-                    configArray = data;
+                    configArray = result.optJSONArray("data");
                 }
             } catch (Throwable e) {
                 ApmInsight.config.isDebugMode();
@@ -106,7 +105,7 @@ public final class ApmConfigFetcher {
                 retryCount -= 10;
                 return;
             }
-            ConfigManager2.applyConfig(true, configArray);
+            ConfigStore.applyConfig(true, configArray);
         } else {
             // Offline, the local config is used instead. The counter is reset only if that config
             // is valid.
