@@ -20,7 +20,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
-/** WP-3: every view model definition of AppModules, resolved in the Koin that MyApplication starts. */
+/** Every view model definition of AppModules, resolved in the Koin that MyApplication starts. */
 @RunWith(RobolectricTestRunner::class)
 class AppModulesTest {
 

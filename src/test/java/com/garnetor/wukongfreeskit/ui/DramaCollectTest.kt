@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** DR-7 to DR-10: the 收藏 tab, all favourites, the history and the search. */
+/** The 收藏 tab, all favourites, the history and the search. */
 @RunWith(RobolectricTestRunner::class)
 class DramaCollectTest {
 

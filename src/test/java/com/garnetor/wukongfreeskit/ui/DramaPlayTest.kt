@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** DR-1 to DR-6: the feeds, the theater lists and the player with its unlock and ads. */
+/** The feeds, the theater lists and the player with its unlock and ads. */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayTest {
 

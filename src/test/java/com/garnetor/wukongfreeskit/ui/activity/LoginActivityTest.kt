@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** DR-11: the login screen against the sign-in stand-in, which has no account. */
+/** The login screen against the sign-in stand-in, which has no account. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

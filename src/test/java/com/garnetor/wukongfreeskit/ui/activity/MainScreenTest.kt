@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** APP-2 to APP-6: the guide, the main screen's tabs and its ads. */
+/** The guide, the main screen's tabs and its ads. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** APP-7: 个人中心's entries. */
+/** 个人中心's entries. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

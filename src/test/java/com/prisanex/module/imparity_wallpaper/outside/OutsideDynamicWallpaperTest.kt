@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The OD jobs (精品动态), from the tabs on, against the wallpaper server stand-in (动漫 is tab 1). */
+/** The outside dynamic wallpapers (精品动态), from the tabs on, against the wallpaper server stand-in (动漫 is tab 1). */
 @RunWith(RobolectricTestRunner::class)
 class OutsideDynamicWallpaperTest {
 

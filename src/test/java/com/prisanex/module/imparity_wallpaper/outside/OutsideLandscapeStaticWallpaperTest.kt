@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The OL jobs (精品横屏), from the tabs on, against the wallpaper server stand-in (风景 is tab 3). */
+/** The outside landscape wallpapers (精品横屏), from the tabs on, against the wallpaper server stand-in (风景 is tab 3). */
 @RunWith(RobolectricTestRunner::class)
 class OutsideLandscapeStaticWallpaperTest {
 

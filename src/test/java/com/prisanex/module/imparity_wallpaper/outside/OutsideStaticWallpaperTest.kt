@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 
-/** The OS jobs (精品静态), from the tabs on, against the wallpaper server stand-in (风景 is tab 3). */
+/** The outside static wallpapers (精品静态), from the tabs on, against the wallpaper server stand-in (风景 is tab 3). */
 @RunWith(RobolectricTestRunner::class)
 class OutsideStaticWallpaperTest {
 

@@ -35,7 +35,7 @@ import java.io.File
 import java.io.IOException
 import java.net.URL
 
-/** The WD jobs, from the category tabs on, and the live wallpaper (WP-2), against the server stand-in (风光 is category 1). */
+/** The dynamic wallpapers, from the category tabs on, and the live wallpaper, against the server stand-in (风光 is category 1). */
 @RunWith(RobolectricTestRunner::class)
 class DynamicWallpaperTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The WL jobs, from the category tabs on, against the wallpaper server stand-in (城市 is category 2). */
+/** The landscape static wallpapers, from the category tabs on, against the wallpaper server stand-in (城市 is category 2). */
 @RunWith(RobolectricTestRunner::class)
 class LandscapeStaticWallpaperTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.TestWallpapers.waitFor
 
-/** The WS jobs, from the category tabs on, against the wallpaper server stand-in. */
+/** The static wallpapers, from the category tabs on, against the wallpaper server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StaticWallpaperTest {
 
