@@ -186,7 +186,6 @@ public final class LogSender extends Thread {
                                 record.time = cursor.getLong(5);
                             }
                         } catch (Exception e) {
-                            e.toString();
                         } finally {
                             LogDatabase.closeCursor(cursor);
                         }
@@ -309,7 +308,6 @@ public final class LogSender extends Thread {
                                     }
                                 }
                             } catch (Throwable e) {
-                                e.toString();
                             }
                         }
                     } else {

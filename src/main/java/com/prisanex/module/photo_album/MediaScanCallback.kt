@@ -15,7 +15,6 @@ class MediaScanCallback(private val model: PhotoAlbumDetailsViewModel) :
     }
 
     override fun onFailure(e: Exception?) {
-        e.toString()
     }
 
     override fun onSuccess(file: File?) {

@@ -8,7 +8,6 @@ import com.garnetor.wukongfreeskit.data.constant.AdConstants
 class DramaDetailListener(val activity: DramaDetailActivity) : IDJXDramaListener() {
 
     override fun createCustomView(container: ViewGroup?, dramaInfo: MutableMap<String, Any>?): View? {
-        "短剧信息 = " + dramaInfo
         return super.createCustomView(container, dramaInfo)
     }
 

@@ -12,7 +12,6 @@ class DramaDrawListener(private val dramaFragment: DramaFragment) : IDJXDrawList
         group: ViewGroup?,
         map: Map<String, Any>?
     ): View? {
-        "剧集信息  = " + map
         return super.createCustomView(group, map)
     }
 
