@@ -7,12 +7,4 @@ import android.content.Context;
  */
 public final class AppGlobals {
     public static Context context;
-    private static AppGlobals instance;
-
-    public static synchronized AppGlobals getInstance() {
-        if (instance == null) {
-            instance = new AppGlobals();
-        }
-        return instance;
-    }
 }
